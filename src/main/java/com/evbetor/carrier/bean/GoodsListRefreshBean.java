@@ -1,0 +1,4 @@
+package com.evbetor.carrier.bean;
+
+public class GoodsListRefreshBean extends BaseEventBean{
+}
