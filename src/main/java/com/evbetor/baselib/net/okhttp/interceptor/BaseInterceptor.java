@@ -98,11 +98,14 @@ public abstract class BaseInterceptor implements Interceptor {
             if (entryConstructor == null) {
                 return null;
             }
+            // Entry is package-private in OkHttp, so its public members need setAccessible too.
+            entryConstructor.setAccessible(true);
             Object entryObject=entryConstructor.newInstance(source);
             Method entryResponse=entryClazz.getMethod("response", DiskLruCache.Snapshot.class);
             if(entryResponse==null){
                 return null;
             }
+            entryResponse.setAccessible(true);
             return (Response)entryResponse.invoke(entryObject,snapshot);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
