@@ -67,13 +67,13 @@ public interface ApiService {
     /**
      * query maps "column:EQ" or "column|column:MULT_MATCH" to the text to match.
      */
-    @POST("/goods/page/{scope}")
+    @POST("/goods/page")
     Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoosdSourceList(@Query("current") int current, @Query("size") int size,
-                                                                          @Path("scope") String scope, @Body HashMap<String, String> query);
+                                                                          @Query("scope") String scope, @Body HashMap<String, String> query);
 
-    @GET("/goods/list/{scope}")
+    @GET("/goods/list")
     Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoodsSourceListNew(@Query("current") int current, @Query("size") int size,
-                                                                             @Path("scope") String scope, @Query("orderDependNum") String orderDependNum);
+                                                                             @Query("scope") String scope, @Query("orderDependNum") String orderDependNum);
 
     @GET("/goods/{id}")
     Observable<BaseBean<GoodsDetailBean>> getGoodsDetail(@Path("id") Long id);
@@ -81,12 +81,12 @@ public interface ApiService {
     @POST("/goods/{id}/dispatch")
     Observable<BaseBean> dispatchCar(@Path("id") String id, @Body HashMap<String, Object> params);
 
-    @POST("/waybill/page/{scope}")
+    @POST("/waybill/page")
     Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillList(@Query("current") int current, @Query("size") int size,
-                                                                  @Path("scope") String scope, @Body HashMap<String, String> query);
+                                                                  @Query("scope") String scope, @Body HashMap<String, String> query);
 
-    @GET("/waybill/list/{scope}")
-    Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(@Query("current") int current, @Query("size") int size, @Path("scope") String scope,
+    @GET("/waybill/list")
+    Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(@Query("current") int current, @Query("size") int size, @Query("scope") String scope,
                                                                  @Query("orderDependNum") String orderDependNum, @Query("goodsSupplyNo") String goodsSupplyNo);
 
     @GET("/waybill/{id}")

@@ -13,6 +13,7 @@ public class CurrentUser {
     private String refresh_token;
     private int expires_in;
     private String scope;
+    private int user_id;
 
     public String getAccess_token() {
         return access_token;
@@ -73,6 +74,7 @@ public class CurrentUser {
         SPStaticUtils.put("expires_in", userBean.getExpires_in());
 
         SPStaticUtils.put("scope", userBean.getScope());
+        SPStaticUtils.put("user_id", userBean.user_id);
     }
 
     public static synchronized CurrentUser getCurrentUser() {
@@ -93,6 +95,7 @@ public class CurrentUser {
         SPStaticUtils.remove("refresh_token");
         SPStaticUtils.remove("expires_in");
         SPStaticUtils.remove("scope");
+        SPStaticUtils.remove("user_id");
 
     }
 

@@ -3,6 +3,8 @@ package com.evbetor.baselib.net.okhttp.interceptor;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.evbetor.baselib.net.exception.LoginException;
+import com.evbetor.baselib.net.okhttp.HttpCode;
 import com.evbetor.baselib.net.okhttp.URLPattern;
 
 import java.io.IOException;
@@ -14,12 +16,16 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Sends each request to the server of the chosen environment and adds the user's token.
  * <p>
  * The first path segment names the server type (UrlList); its address is the one the environment
  * switch stored under that type, else UrlList's. A request under another segment keeps its URL.
  * The system property "carrier.server", when set, sends every request to that address instead.
+ * An answer of 401 (身份认证失败) becomes a LoginException with the server's reason.
  */
 public class BaseRequestInterceptor implements Interceptor {
 
@@ -54,6 +60,18 @@ public class BaseRequestInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(token) && URLPattern.removeHeader(url.toString())) {
             builder.header("Authorization", "Bearer " + token);
         }
-        return chain.proceed(builder.build());
+        Response response = chain.proceed(builder.build());
+        if (response.code() == HttpCode.UNAUTHORIZED) {
+            throw new LoginException(reason(response));
+        }
+        return response;
+    }
+
+    private static String reason(Response response) throws IOException {
+        try {
+            return new JSONObject(response.body().string()).optString("msg", response.message());
+        } catch (JSONException e) {
+            return response.message();
+        }
     }
 }
