@@ -5,7 +5,18 @@ import android.os.Looper;
 import com.blankj.utilcode.util.SPStaticUtils;
 import com.evbetor.carrier.stubserver.CarrierServer;
 
+import com.evbetor.carrier.bean.CurrentUser;
+import com.evbetor.carrier.bean.UserInfoVo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import org.junit.rules.ExternalResource;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +42,21 @@ public class TestServer extends ExternalResource {
     protected void after() {
         System.clearProperty("carrier.server");
         server.stop();
+    }
+
+    /**
+     * Leaves a stored session of that account, as a login on the login screen does.
+     */
+    public void signIn(String phone, String password) throws IOException {
+        HttpURLConnection login = (HttpURLConnection) new URL(server.url() + "/auth/oauth/token").openConnection();
+        login.setDoOutput(true);
+        login.getOutputStream().write(("username=" + phone + "&password=" + password + "&grant_type=password").getBytes(StandardCharsets.UTF_8));
+        CurrentUser user = new Gson().fromJson(new InputStreamReader(login.getInputStream(), StandardCharsets.UTF_8), CurrentUser.class);
+        CurrentUser.saveCurrentUser(user);
+        HttpURLConnection info = (HttpURLConnection) new URL(server.url() + "/user/info").openConnection();
+        info.setRequestProperty("Authorization", "Bearer " + user.getAccess_token());
+        JsonObject answer = new Gson().fromJson(new InputStreamReader(info.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        UserInfoVo.saveUserInfo(new Gson().fromJson(answer.get("data"), UserInfoVo.class));
     }
 
     /**

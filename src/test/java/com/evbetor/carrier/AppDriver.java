@@ -1,0 +1,341 @@
+package com.evbetor.carrier;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import rx.functions.Action0;
+import rx.plugins.RxJavaHooks;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric as its user would: starts the launcher activity, follows every
+ * activity the app starts (delivering results back), grants the permissions it asks for, waits for
+ * the network answers, and clicks and types on what the screens show.
+ */
+public class AppDriver {
+
+    private static final AtomicInteger RUNNING = new AtomicInteger();
+
+    static {
+        RxJavaHooks.setOnScheduleAction(action -> {
+            RUNNING.incrementAndGet();
+            return (Action0) () -> {
+                try {
+                    action.call();
+                } finally {
+                    RUNNING.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final LinkedList<Screen> screens = new LinkedList<>();
+    private final boolean print;
+    private String lastToast;
+    private Activity lastOpened;
+
+    private static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity requester;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Activity requester, int requestCode) {
+            this.controller = controller;
+            this.requester = requester;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /**
+     * @param print whether each screen, dialog and toast is printed as it appears
+     */
+    public AppDriver(boolean print) {
+        this.print = print;
+    }
+
+    public Activity launch() {
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
+        return settle();
+    }
+
+    public Activity top() {
+        return screens.isEmpty() ? null : screens.getFirst().controller.get();
+    }
+
+    /**
+     * Lets time pass on the main thread (delayed work, timers), then settles.
+     */
+    public Activity waitFor(Duration time) {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
+        return settle();
+    }
+
+    /**
+     * Runs the main thread until the network calls are answered, closes finished screens and
+     * opens the ones the app started, until nothing more happens.
+     */
+    public Activity settle() {
+        boolean changed = true;
+        while (changed) {
+            idle();
+            changed = closeFinished() | openStarted() | answerPermissions();
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (print && toast != null && !toast.equals(lastToast)) {
+            System.out.println("  (提示) " + toast);
+        }
+        lastToast = toast;
+        return top();
+    }
+
+    private static void idle() {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (RUNNING.get() == 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (RUNNING.get() == 0) {
+                    return;
+                }
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("the network did not answer");
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private boolean closeFinished() {
+        boolean changed = false;
+        for (Iterator<Screen> it = screens.iterator(); it.hasNext(); ) {
+            Screen screen = it.next();
+            Activity activity = screen.controller.get();
+            if (activity.isFinishing()) {
+                boolean wasTop = screen == screens.getFirst();
+                it.remove();
+                if (wasTop) {
+                    screen.controller.pause();
+                }
+                screen.controller.stop().destroy();
+                ShadowActivity shadow = shadowOf(activity);
+                if (screen.requester != null && screen.requestCode >= 0 && !screen.requester.isFinishing()) {
+                    shadowOf(screen.requester).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                }
+                if (wasTop && !screens.isEmpty()) {
+                    screens.getFirst().controller.restart().resume();
+                    show(top());
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Every start is recorded in one list, whichever activity or context made it (any activity's
+     * shadow reads it); the top screen is taken as the one that asked.
+     */
+    private boolean openStarted() {
+        ShadowActivity.IntentForResult started = lastOpened == null ? null : shadowOf(lastOpened).getNextStartedActivityForResult();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) {
+            return false;
+        }
+        start(intent, top(), started == null ? -1 : started.requestCode);
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, Activity requester, int requestCode) {
+        Class<? extends Activity> type = null;
+        try {
+            if (intent.getComponent() != null) {
+                type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            }
+        } catch (ClassNotFoundException e) {
+            type = null;
+        }
+        if (type == null) {
+            if (print && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                System.out.println("  (交给系统) " + intent);
+            }
+            return;
+        }
+        if (!screens.isEmpty()) {
+            screens.getFirst().controller.pause().stop();
+        }
+        screens.addFirst(new Screen(Robolectric.buildActivity(type, intent), requester, requestCode));
+        screens.getFirst().controller.setup();
+        lastOpened = top();
+        show(top());
+    }
+
+    /**
+     * Permissions the app asks for are granted, as a user who agrees would.
+     */
+    private boolean answerPermissions() {
+        for (Screen screen : screens) {
+            Activity activity = screen.controller.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && activity.checkSelfPermission(request.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                if (print) {
+                    System.out.println("  (授权) " + String.join(", ", request.requestedPermissions));
+                }
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private void show(Activity activity) {
+        if (print) {
+            System.out.println("== " + activity.getClass().getSimpleName() + " ==");
+            System.out.println("  " + String.join(" | ", texts(activity.getWindow().getDecorView())));
+        }
+    }
+
+    /**
+     * The showing dialog, if any, else the top screen.
+     */
+    public View front() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /**
+     * The texts a user sees: each shown text, and an empty input's hint in brackets.
+     */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            if (textView.length() > 0) {
+                texts.add(textView.getText().toString());
+            } else if (textView instanceof EditText && textView.getHint() != null) {
+                texts.add("[" + textView.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * The visible view in front whose text, hint or id name is the given one.
+     */
+    public View find(String name) {
+        View found = find(front(), name);
+        if (found == null) {
+            throw new AssertionError("no \"" + name + "\" on " + texts(front()));
+        }
+        return found;
+    }
+
+    private static View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && (name.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint()))
+                || view.getId() > 0 && name.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Taps the named view (or the nearest clickable view around it) and settles.
+     */
+    public Activity click(String name) {
+        View view = find(name);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return settle();
+    }
+
+    /**
+     * Types into the input with that hint, text or id name.
+     */
+    public void type(String name, String text) {
+        EditText input = (EditText) find(name);
+        input.requestFocus();
+        input.setText(text);
+        settle();
+    }
+
+    /**
+     * The back key, to the showing dialog if any, else to the top screen.
+     */
+    public Activity back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            top().onBackPressed();
+        }
+        return settle();
+    }
+}
