@@ -84,6 +84,22 @@ public class AppDriver {
         return settle();
     }
 
+    /**
+     * The login screen, as a user without a session reaches it from the launcher.
+     */
+    public Activity openLogin() {
+        launch();
+        return waitFor(Duration.ofSeconds(3));
+    }
+
+    /**
+     * Opens a screen as the app's own code would, with its extras.
+     */
+    public Activity open(Intent intent) {
+        start(intent, top(), -1);
+        return settle();
+    }
+
     public Activity top() {
         return screens.isEmpty() ? null : screens.getFirst().controller.get();
     }

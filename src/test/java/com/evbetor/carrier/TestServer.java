@@ -48,15 +48,28 @@ public class TestServer extends ExternalResource {
      * Leaves a stored session of that account, as a login on the login screen does.
      */
     public void signIn(String phone, String password) throws IOException {
+        HttpURLConnection login = login(phone, password);
+        CurrentUser user = new Gson().fromJson(new InputStreamReader(login.getInputStream(), StandardCharsets.UTF_8), CurrentUser.class);
+        CurrentUser.saveCurrentUser(user);
+        HttpURLConnection info = get("/user/info", user.getAccess_token());
+        JsonObject answer = new Gson().fromJson(new InputStreamReader(info.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
+        UserInfoVo.saveUserInfo(new Gson().fromJson(answer.get("data"), UserInfoVo.class));
+    }
+
+    /**
+     * The server's answer to a password login, as the app sends it.
+     */
+    public HttpURLConnection login(String phone, String password) throws IOException {
         HttpURLConnection login = (HttpURLConnection) new URL(server.url() + "/auth/oauth/token").openConnection();
         login.setDoOutput(true);
         login.getOutputStream().write(("username=" + phone + "&password=" + password + "&grant_type=password").getBytes(StandardCharsets.UTF_8));
-        CurrentUser user = new Gson().fromJson(new InputStreamReader(login.getInputStream(), StandardCharsets.UTF_8), CurrentUser.class);
-        CurrentUser.saveCurrentUser(user);
-        HttpURLConnection info = (HttpURLConnection) new URL(server.url() + "/user/info").openConnection();
-        info.setRequestProperty("Authorization", "Bearer " + user.getAccess_token());
-        JsonObject answer = new Gson().fromJson(new InputStreamReader(info.getInputStream(), StandardCharsets.UTF_8), JsonObject.class);
-        UserInfoVo.saveUserInfo(new Gson().fromJson(answer.get("data"), UserInfoVo.class));
+        return login;
+    }
+
+    public HttpURLConnection get(String path, String token) throws IOException {
+        HttpURLConnection get = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + token);
+        return get;
     }
 
     /**
