@@ -5,6 +5,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -12,11 +14,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -37,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * activity the app starts (delivering results back), grants the permissions it asks for, waits for
  * the network answers, and clicks and types on what the screens show.
  */
-public class AppDriver {
+public class AppDriver extends ExternalResource {
 
     private static final AtomicInteger RUNNING = new AtomicInteger();
 
@@ -56,6 +61,10 @@ public class AppDriver {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final LinkedList<Screen> screens = new LinkedList<>();
+    /**
+     * What the app handed to other apps (camera, dialer, installer, settings), oldest first.
+     */
+    public final List<Intent> toSystem = new ArrayList<>();
     private final boolean print;
     private String lastToast;
     private Activity lastOpened;
@@ -79,6 +88,22 @@ public class AppDriver {
         this.print = print;
     }
 
+    /**
+     * As a test's rule: no sticky events left from earlier tests, and every screen closed after.
+     */
+    @Override
+    protected void before() {
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    @Override
+    protected void after() {
+        for (Screen screen : screens) {
+            screen.controller.pause().stop().destroy();
+        }
+        screens.clear();
+    }
+
     public Activity launch() {
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null, -1);
         return settle();
@@ -90,6 +115,17 @@ public class AppDriver {
     public Activity openLogin() {
         launch();
         return waitFor(Duration.ofSeconds(3));
+    }
+
+    /**
+     * The main screen of a stored session, the overlay permission granted and the new version's
+     * offer put off.
+     */
+    public Activity openMain() {
+        ShadowSettings.setCanDrawOverlays(true);
+        launch();
+        waitFor(Duration.ofSeconds(3));
+        return click("以后再说");
     }
 
     /**
@@ -120,6 +156,12 @@ public class AppDriver {
         boolean changed = true;
         while (changed) {
             idle();
+            if (top() != null) {
+                // a frame, as the display draws one: scrolling and sliding views move on when drawn
+                View screen = top().getWindow().getDecorView();
+                screen.draw(new Canvas(Bitmap.createBitmap(Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+                idle();
+            }
             changed = closeFinished() | openStarted() | answerPermissions();
         }
         String toast = ShadowToast.getTextOfLatestToast();
@@ -152,27 +194,28 @@ public class AppDriver {
     }
 
     private boolean closeFinished() {
+        Activity before = top();
         boolean changed = false;
         for (Iterator<Screen> it = screens.iterator(); it.hasNext(); ) {
             Screen screen = it.next();
             Activity activity = screen.controller.get();
-            if (activity.isFinishing()) {
-                boolean wasTop = screen == screens.getFirst();
-                it.remove();
-                if (wasTop) {
-                    screen.controller.pause();
-                }
-                screen.controller.stop().destroy();
-                ShadowActivity shadow = shadowOf(activity);
-                if (screen.requester != null && screen.requestCode >= 0 && !screen.requester.isFinishing()) {
-                    shadowOf(screen.requester).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
-                }
-                if (wasTop && !screens.isEmpty()) {
-                    screens.getFirst().controller.restart().resume();
-                    show(top());
-                }
-                changed = true;
+            if (!activity.isFinishing()) {
+                continue;
             }
+            it.remove();
+            if (activity == before) {
+                screen.controller.pause();
+            }
+            screen.controller.stop().destroy();
+            ShadowActivity shadow = shadowOf(activity);
+            if (screen.requester != null && screen.requestCode >= 0 && !screen.requester.isFinishing()) {
+                shadowOf(screen.requester).receiveResult(activity.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+            }
+            changed = true;
+        }
+        if (top() != before && top() != null) {
+            screens.getFirst().controller.restart().resume();
+            show(top());
         }
         return changed;
     }
@@ -202,6 +245,7 @@ public class AppDriver {
             type = null;
         }
         if (type == null) {
+            toSystem.add(intent);
             if (print && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
                 System.out.println("  (交给系统) " + intent);
             }
@@ -248,8 +292,13 @@ public class AppDriver {
      * The showing dialog, if any, else the top screen.
      */
     public View front() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i).getWindow().getDecorView();
+            }
+        }
+        return top().getWindow().getDecorView();
     }
 
     /**
@@ -320,7 +369,8 @@ public class AppDriver {
     }
 
     /**
-     * Taps the named view (or the nearest clickable view around it) and settles.
+     * Taps the named view (or the nearest clickable view around it), lets the moment of a tap
+     * pass (animations) and settles.
      */
     public Activity click(String name) {
         View view = find(name);
@@ -328,7 +378,7 @@ public class AppDriver {
             view = (View) view.getParent();
         }
         view.performClick();
-        return settle();
+        return waitFor(Duration.ofSeconds(1));
     }
 
     /**
@@ -345,13 +395,13 @@ public class AppDriver {
      * The back key, to the showing dialog if any, else to the top screen.
      */
     public Activity back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        View front = front();
+        if (front != top().getWindow().getDecorView()) {
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            front.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else {
             top().onBackPressed();
         }
-        return settle();
+        return waitFor(Duration.ofSeconds(1));
     }
 }

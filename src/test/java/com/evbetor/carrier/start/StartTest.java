@@ -24,19 +24,19 @@ public class StartTest {
 
     @Rule
     public TestServer server = new TestServer();
+    @Rule
+    public AppDriver app = new AppDriver(false);
 
     @Test
     public void withoutASessionTheSplashOpensTheLogin() {
-        AppDriver driver = new AppDriver(false);
-        assertEquals(SplashActivity.class, driver.launch().getClass());
-        assertTrue(driver.waitFor(Duration.ofSeconds(3)) instanceof LoginActivity);
+        assertEquals(SplashActivity.class, app.launch().getClass());
+        assertTrue(app.waitFor(Duration.ofSeconds(3)) instanceof LoginActivity);
     }
 
     @Test
     public void withASessionTheSplashOpensTheMainScreen() throws IOException {
         server.signIn("13800138000", "abc12345");
-        AppDriver driver = new AppDriver(false);
-        driver.launch();
-        assertTrue(driver.waitFor(Duration.ofSeconds(3)) instanceof MainActivity);
+        app.launch();
+        assertTrue(app.waitFor(Duration.ofSeconds(3)) instanceof MainActivity);
     }
 }

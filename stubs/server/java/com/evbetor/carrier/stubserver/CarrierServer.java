@@ -91,6 +91,13 @@ public class CarrierServer {
     }
 
     /**
+     * The data the server works on, as loaded from the seed; changes take effect at once.
+     */
+    public JsonObject state() {
+        return state;
+    }
+
+    /**
      * The last SMS code sent to a phone, as printed on the console.
      */
     public synchronized String smsCode(String phone) {

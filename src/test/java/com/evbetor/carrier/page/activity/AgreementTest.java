@@ -22,7 +22,8 @@ public class AgreementTest {
 
     @Rule
     public TestServer server = new TestServer();
-    private final AppDriver app = new AppDriver(false);
+    @Rule
+    public AppDriver app = new AppDriver(false);
 
     @Test
     public void theLoginLinksShowTheAgreementPages() {

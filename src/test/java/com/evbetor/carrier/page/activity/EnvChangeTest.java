@@ -21,7 +21,8 @@ public class EnvChangeTest {
 
     @Rule
     public TestServer server = new TestServer();
-    private final AppDriver app = new AppDriver(false);
+    @Rule
+    public AppDriver app = new AppDriver(false);
 
     @Test
     public void fiveTapsOnTheLogoOpenTheSwitchWhichStoresTheAddresses() {

@@ -26,7 +26,8 @@ public class ForgetPasswdTest {
 
     @Rule
     public TestServer server = new TestServer();
-    private final AppDriver app = new AppDriver(false);
+    @Rule
+    public AppDriver app = new AppDriver(false);
 
     @Test
     public void theSmsCodeResetsThePasswordOnTheServer() throws IOException {

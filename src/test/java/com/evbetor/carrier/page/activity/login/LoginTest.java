@@ -35,7 +35,8 @@ public class LoginTest {
 
     @Rule
     public TestServer server = new TestServer();
-    private final AppDriver app = new AppDriver(false);
+    @Rule
+    public AppDriver app = new AppDriver(false);
 
     @Test
     public void aCarrierLogsInToTheMainScreen() {
