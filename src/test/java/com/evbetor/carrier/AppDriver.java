@@ -8,7 +8,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -338,6 +340,40 @@ public class AppDriver extends ExternalResource {
             throw new AssertionError("no \"" + name + "\" on " + texts(front()));
         }
         return found;
+    }
+
+    /**
+     * Every visible view in front with that text, hint or id name, in the order shown.
+     */
+    public List<View> findAll(String name) {
+        List<View> found = new ArrayList<>();
+        findAll(front(), name, found);
+        return found;
+    }
+
+    private static void findAll(View view, String name, List<View> found) {
+        View match = find(view, name);
+        if (match == view) {
+            found.add(view);
+        } else if (match != null) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findAll(((ViewGroup) view).getChildAt(i), name, found);
+            }
+        }
+    }
+
+    /**
+     * A finger's drag over the view by dy pixels (down when positive), from its middle.
+     */
+    public Activity drag(View view, int dy) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
+        return waitFor(Duration.ofSeconds(1));
     }
 
     private static View find(View view, String name) {

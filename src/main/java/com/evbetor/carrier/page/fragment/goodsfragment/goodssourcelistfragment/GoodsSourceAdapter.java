@@ -101,8 +101,8 @@ public class GoodsSourceAdapter extends SimpleRecAdapter<GoodsDetailBean, GoodsS
         }
 
         // getVenderId() must be non-null, because equals is called on it. A match with the
-        // consigner id shows getConMaterialName(); anything else shows the recipient name.
-        holder.tvCarryCompanyName.setText(data.get(position).getVenderId().equals(data.get(position).getConsignerId()) ? data.get(position).getConMaterialName() : data.get(position).getRecipientName());
+        // consigner id shows the consigner's name; anything else shows the recipient name.
+        holder.tvCarryCompanyName.setText(data.get(position).getVenderId().equals(data.get(position).getConsignerId()) ? data.get(position).getConsignerName() : data.get(position).getRecipientName());
         StringBuilder sbTotal = new StringBuilder();//总运量
         // Example: a total of 30 with carAmount 2.7 gives "30吨(2车)". intValue truncates before
         // DecimalFormat("0") formats the count.

@@ -1,0 +1,80 @@
+package com.evbetor.carrier.page.activity.goods;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evbetor.carrier.AppDriver;
+import com.evbetor.carrier.R;
+import com.evbetor.carrier.TestServer;
+import com.evbetor.carrier.bean.WayBliiBean;
+import com.evbetor.carrier.page.activity.sendcar.SendCarActivity;
+import com.evbetor.carrier.page.activity.waybillactivity.WayBillListActivity;
+import com.evbetor.carrier.page.fragment.waybillcontainerfragment.waybilllistfragment.WayBillAdapter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class GoodsDetailTest {
+
+    @Rule
+    public TestServer server = new TestServer();
+    @Rule
+    public AppDriver app = new AppDriver(false);
+
+    @Test
+    public void aRowOpensItsDetailWithTheExtensionFieldsCallsAndWaybills() throws IOException {
+        server.signIn("13800138000", "abc12345");
+        app.openMain();
+        assertTrue(app.click("TZ0101") instanceof GoodsDetailsActivity);
+        app.find("HY20260101");
+        app.find("24.0吨 | 1车");
+        app.find("批次号");
+        app.find("PC-101");
+        app.find("收货门");
+        app.find("1号门");
+        app.click("tv_delivery_company_name");
+        app.click("确定");
+        Intent call = app.toSystem.get(app.toSystem.size() - 1);
+        assertEquals("tel:13931100001", call.getData().toString());
+
+        assertTrue(app.click("查看运单") instanceof WayBillListActivity);
+        List<WayBliiBean> waybills = ((WayBillAdapter) ((RecyclerView) app.find("recycleView")).getAdapter()).getDataSource();
+        assertEquals(2, waybills.size());
+        for (WayBliiBean waybill : waybills) {
+            assertEquals("HY20260101", waybill.getGoodsSupplyNo());
+        }
+        app.type("运单号/司机/手机号/车牌号", "冀B67890");
+        app.click("imgVew_search");
+        assertEquals(0, waybills.size());
+    }
+
+    private GoodsDetailsActivity open(long id) {
+        return (GoodsDetailsActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", id));
+    }
+
+    @Test
+    public void dispatchIsRefusedWhenDisabledAndOfferedOnlyWhileOpen() throws IOException {
+        server.signIn("13800138000", "abc12345");
+        open(112);
+        assertTrue(app.click("派车") instanceof GoodsDetailsActivity);
+        assertEquals("当前货源单已停用", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, open(113).findViewById(R.id.tv_send_car).getVisibility());
+        open(101);
+        assertTrue(app.click("派车") instanceof SendCarActivity);
+    }
+}
