@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -316,6 +317,12 @@ public class AppDriver extends ExternalResource {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
+        if (view instanceof NumberPicker) {
+            NumberPicker wheel = (NumberPicker) view;
+            String[] labels = wheel.getDisplayedValues();
+            texts.add("‹" + (labels == null ? String.valueOf(wheel.getValue()) : labels[wheel.getValue() - wheel.getMinValue()]) + "›");
+            return;
+        }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             if (textView.length() > 0) {
@@ -332,7 +339,7 @@ public class AppDriver extends ExternalResource {
     }
 
     /**
-     * The visible view in front whose text, hint or id name is the given one.
+     * The visible view in front whose text, hint (while empty) or id name is the given one.
      */
     public View find(String name) {
         View found = find(front(), name);
@@ -381,7 +388,7 @@ public class AppDriver extends ExternalResource {
             return null;
         }
         if (view instanceof TextView && (name.contentEquals(((TextView) view).getText())
-                || ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint()))
+                || ((TextView) view).length() == 0 && ((TextView) view).getHint() != null && name.contentEquals(((TextView) view).getHint()))
                 || view.getId() > 0 && name.equals(idName(view))) {
             return view;
         }
@@ -409,7 +416,10 @@ public class AppDriver extends ExternalResource {
      * pass (animations) and settles.
      */
     public Activity click(String name) {
-        View view = find(name);
+        return click(find(name));
+    }
+
+    public Activity click(View view) {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -234,7 +234,11 @@ public class SendCarActivity extends BaseActivity<SendCarPresenter> implements S
     public void onSuccessGetGoodsDetail(GoodsDetailBean goodsDetailBean) {
         if (goodsDetailBean != null) {
             this.goodsDetailBean = goodsDetailBean;
-            // Two template requests follow. loadAllData renders only after both have answered.
+            // Two template requests follow. loadAllData renders only after both have answered,
+            // counted afresh for each load, so a reload after a dispatch renders again.
+            requesetCouter = 0;
+            conExtendsWords.clear();
+            recExtendsWords.clear();
             getFormTemplate("con",goodsDetailBean.getConsignerCorpSocialCreditCode());
             getFormTemplate("rec",goodsDetailBean.getRecipientCorpSocialCreditCode());
         }
