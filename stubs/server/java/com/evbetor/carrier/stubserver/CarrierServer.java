@@ -42,7 +42,8 @@ import java.util.regex.Pattern;
  * "Authorization: Bearer &lt;token&gt;" and see the data of the user's current company. Answers are
  * the app's BaseBean ({"code":0,"msg","data"}); a refused call has code 1 and the reason, a call
  * without a valid token HTTP 401. The SMS code is printed on the console. The OSS token names
- * this server as endpoint; it keeps the objects PUT to /&lt;bucket&gt;/&lt;name&gt; and serves them back.
+ * this server by name (localhost) as the bucket's endpoint; it keeps the objects PUT to /&lt;name&gt;
+ * and serves them back.
  * <p>
  * Start: {@code mvn -q exec:java -Dexec.classpathScope=test
  * -Dexec.mainClass=com.evbetor.carrier.stubserver.CarrierServer [-Dexec.args=PORT]}.
@@ -51,6 +52,10 @@ public class CarrierServer {
 
     private static final Gson GSON = new Gson();
     private static final String BUCKET = "carrier-pound";
+    /**
+     * An OSS object: the endpoint is the bucket's own domain (a CNAME), so the key is the path.
+     */
+    private static final String OBJECT = "/([^/]+\\.\\w+)";
 
     private final HttpServer http;
     private final JsonObject state;
@@ -183,11 +188,11 @@ public class CarrierServer {
             token.addProperty("accessKeyId", keyId);
             token.addProperty("accessKeySecret", UUID.randomUUID().toString());
             token.addProperty("securityToken", UUID.randomUUID().toString());
-            token.addProperty("endPoint", c.origin());
+            token.addProperty("endPoint", "http://localhost:" + http.getAddress().getPort());
             token.addProperty("bucketName", BUCKET);
             return token;
         });
-        route("PUT", "/" + BUCKET + "/(.+)", false, c -> {
+        route("PUT", OBJECT, false, c -> {
             String auth = c.exchange.getRequestHeaders().getFirst("Authorization");
             if (auth == null || !auth.startsWith("OSS ") || !ossKeys.contains(auth.substring(4, auth.indexOf(':')))) {
                 return new Reply(403, "application/xml", "<Error><Code>AccessDenied</Code></Error>".getBytes(StandardCharsets.UTF_8));
@@ -195,7 +200,7 @@ public class CarrierServer {
             objects.put(c.group(1), c.bytes);
             return new Reply(200, "application/xml", new byte[0]);
         });
-        route("GET", "/" + BUCKET + "/(.+)", false, c -> {
+        route("GET", OBJECT, false, c -> {
             byte[] object = objects.get(c.group(1));
             return object == null ? new Reply(404, "text/plain", new byte[0]) : new Reply(200, "image/jpeg", object);
         });
@@ -473,7 +478,7 @@ public class CarrierServer {
             if (!objects.containsKey(name)) {
                 throw new Refusal("磅单图片未上传");
             }
-            stored.addProperty(side + "Img", c.origin() + "/" + BUCKET + "/" + name);
+            stored.addProperty(side + "Img", c.origin() + "/" + name);
         }
         stored.add(side + "PoundNo", dto.get("poundNo"));
         stored.add(side + "PoundTime", dto.get("weighTime"));
