@@ -8,6 +8,7 @@ import com.evbetor.carrier.stubserver.CarrierServer;
 import com.evbetor.carrier.bean.CurrentUser;
 import com.evbetor.carrier.bean.UserInfoVo;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.rules.ExternalResource;
@@ -64,6 +65,18 @@ public class TestServer extends ExternalResource {
         login.setDoOutput(true);
         login.getOutputStream().write(("username=" + phone + "&password=" + password + "&grant_type=password").getBytes(StandardCharsets.UTF_8));
         return login;
+    }
+
+    /**
+     * The waybill with that id as the server holds it now.
+     */
+    public JsonObject waybill(long id) {
+        for (JsonElement waybill : server.state().getAsJsonArray("waybills")) {
+            if (waybill.getAsJsonObject().get("id").getAsLong() == id) {
+                return waybill.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no waybill " + id);
     }
 
     public HttpURLConnection get(String path, String token) throws IOException {

@@ -10,7 +10,7 @@ import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.page.activity.crunchies.addpound.AddPoundActivity;
 import com.evbetor.carrier.page.activity.crunchies.pounddata.PoundDataActivity;
 import com.evbetor.carrier.page.imagepre.ImagePreViewActivity;
-import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -105,11 +105,8 @@ public class PoundTest {
 
     @Test
     public void theFormIsCheckedAndTheButtonFollowsTheParty() throws IOException {
-        for (JsonElement waybill : server.server.state().getAsJsonArray("waybills")) {
-            if (waybill.getAsJsonObject().get("id").getAsLong() == 511) {
-                waybill.getAsJsonObject().add("consignerCorpSocialCreditCode", waybill.getAsJsonObject().get("socialCreditCode"));
-            }
-        }
+        JsonObject waybill = server.waybill(511);
+        waybill.add("consignerCorpSocialCreditCode", waybill.get("socialCreditCode"));
         openPoundOfTheFirstWaybill();
         app.click("确认收货");
         app.find("实  收  数");

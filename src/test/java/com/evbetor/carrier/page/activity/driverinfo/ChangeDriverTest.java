@@ -4,7 +4,6 @@ import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.page.activity.main.MainActivity;
 import com.evbetor.carrier.page.activity.repeatChangeDriver.RepeatChangeDriverActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -28,14 +27,6 @@ public class ChangeDriverTest {
     @Rule
     public AppDriver app = new AppDriver(false);
 
-    private JsonObject waybill(long id) {
-        for (JsonElement waybill : server.server.state().getAsJsonArray("waybills")) {
-            if (waybill.getAsJsonObject().get("id").getAsLong() == id) {
-                return waybill.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
-    }
 
     private void openDrivers() throws IOException {
         server.signIn("13800138000", "abc12345");
@@ -50,7 +41,7 @@ public class ChangeDriverTest {
         app.find("钱师傅");
         assertTrue(app.click("赵师傅") instanceof MainActivity);
         assertEquals("更换司机成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("赵师傅", waybill(511).get("driverName").getAsString());
+        assertEquals("赵师傅", server.waybill(511).get("driverName").getAsString());
         app.find("赵师傅");
     }
 
@@ -63,7 +54,7 @@ public class ChangeDriverTest {
         app.type("请输入手机号", "13712345555");
         app.type("请输入从业资格证号", "ZG13019999");
         assertTrue(app.click("确认更换") instanceof MainActivity);
-        JsonObject waybill = waybill(511);
+        JsonObject waybill = server.waybill(511);
         assertEquals("吴师傅", waybill.get("driverName").getAsString());
         assertEquals("13712345555", waybill.get("driverMobile").getAsString());
         assertEquals("ZG13019999", waybill.get("driverQualificationCertificateNumber").getAsString());

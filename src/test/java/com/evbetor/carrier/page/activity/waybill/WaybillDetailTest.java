@@ -6,7 +6,6 @@ import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.page.activity.crunchies.pounddata.PoundDataActivity;
 import com.evbetor.carrier.page.activity.main.MainActivity;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -37,14 +36,6 @@ public class WaybillDetailTest {
         app.open(new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("tId", id));
     }
 
-    private JsonObject waybill(long id) {
-        for (JsonElement waybill : server.server.state().getAsJsonArray("waybills")) {
-            if (waybill.getAsJsonObject().get("id").getAsLong() == id) {
-                return waybill.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(id);
-    }
 
     private String lastCall() {
         return app.toSystem.get(app.toSystem.size() - 1).getData().toString();
@@ -63,11 +54,11 @@ public class WaybillDetailTest {
         app.click("结束运单");
         app.find("是否结束运单");
         app.click("确定");
-        assertEquals(2, waybill(510).get("status").getAsInt());
+        assertEquals(2, server.waybill(510).get("status").getAsInt());
         app.click("作废运单");
         app.click("确定");
         assertEquals("运单作废成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, waybill(510).get("status").getAsInt());
+        assertEquals(3, server.waybill(510).get("status").getAsInt());
         assertTrue(app.top() instanceof MainActivity);
     }
 

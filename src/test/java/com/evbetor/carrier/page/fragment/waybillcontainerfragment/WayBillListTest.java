@@ -12,7 +12,6 @@ import com.evbetor.carrier.page.activity.driverinfo.DriverInfoActivity;
 import com.evbetor.carrier.page.activity.main.MainActivity;
 import com.evbetor.carrier.page.activity.waybill.WaybillDetailActivity;
 import com.evbetor.carrier.page.fragment.waybillcontainerfragment.waybilllistfragment.WayBillAdapter;
-import com.google.gson.JsonElement;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,14 +43,6 @@ public class WayBillListTest {
         return ((WayBillAdapter) list.getAdapter()).getDataSource();
     }
 
-    private int status(long id) {
-        for (JsonElement waybill : server.server.state().getAsJsonArray("waybills")) {
-            if (waybill.getAsJsonObject().get("id").getAsLong() == id) {
-                return waybill.getAsJsonObject().get("status").getAsInt();
-            }
-        }
-        throw new AssertionError(id);
-    }
 
     @Test
     public void theTabsListTheirWaybillsPagedAndTheCarSearchFilters() throws IOException {
@@ -95,7 +86,7 @@ public class WayBillListTest {
         app.back();
         assertTrue(app.click("结束运单") instanceof MainActivity);
         assertEquals("运单结束", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, status(511));
+        assertEquals(2, server.waybill(511).get("status").getAsInt());
         assertEquals("YD20260510", rows(list(0)).get(0).getTransBillNo());
     }
 }
