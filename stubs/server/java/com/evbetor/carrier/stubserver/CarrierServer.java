@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the carrier server, which cannot be had: serves the app's ApiService on in-memory
+ * state seeded from carrier-seed.json beside it. See the class comment.
+ */
 package com.evbetor.carrier.stubserver;
 
 import com.google.gson.Gson;
