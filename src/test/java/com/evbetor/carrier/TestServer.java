@@ -1,12 +1,9 @@
 package com.evbetor.carrier;
 
-import android.os.Looper;
-
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.evbetor.carrier.stubserver.CarrierServer;
-
 import com.evbetor.carrier.bean.CurrentUser;
 import com.evbetor.carrier.bean.UserInfoVo;
+import com.evbetor.carrier.stubserver.CarrierServer;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,11 +15,6 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-
-import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the carrier server stand-in for a test and points the app at it with "carrier.server";
@@ -83,23 +75,5 @@ public class TestServer extends ExternalResource {
         HttpURLConnection get = (HttpURLConnection) new URL(server.url() + path).openConnection();
         get.setRequestProperty("Authorization", "Bearer " + token);
         return get;
-    }
-
-    /**
-     * Runs the main looper until the condition holds, as answers arrive from the network threads.
-     */
-    public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.evbetor.carrier.apirequest;
 
 import com.evbetor.baselib.net.BaseBean;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
+import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.bean.CurrentUser;
 import com.evbetor.carrier.bean.UserInfoVo;
@@ -24,11 +25,13 @@ public class HttpRequestTest {
 
     @Rule
     public TestServer server = new TestServer();
+    @Rule
+    public AppDriver app = new AppDriver(false);
 
     /**
      * What a presenter's subscriber receives: the answer or the error text.
      */
-    private static <T> Object[] call(Observable<T> request) {
+    private <T> Object[] call(Observable<T> request) {
         Object[] result = new Object[1];
         request.subscribe(new BaseSubscriber<T>() {
             @Override
@@ -46,7 +49,7 @@ public class HttpRequestTest {
                 result[0] = message;
             }
         });
-        TestServer.await(() -> result[0] != null);
+        app.settle();
         return result;
     }
 
