@@ -212,6 +212,8 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
 
     @Override
     public void onSuccessFinishWayBill() {
+        ToastCustom.showText(mContext, "运单结束");
+        finish();
     }
 
     @Override
@@ -284,6 +286,8 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
                 mIntent.putExtra("waybill",wayBliiBean);
                 mIntent.putExtra("transbillId",wayBillBean.getId());
                 mIntent.putExtra("conSocialCode",wayBillBean.getConsignerCorpSocialCreditCode());
+                mIntent.putExtra("materialName", wayBillBean.getMaterialLabel());
+                mIntent.putExtra("materialInfo", wayBillBean.getMaterialCode());
                 mIntent.putExtra("recSocialCode",wayBillBean.getRecipientCorpSocialCreditCode());
                 mIntent.putExtra("socialCode",wayBillBean.getSocialCreditCode());
                 mIntent.putExtra("relatePlatformOrderDetailCode",wayBillBean.getRelatePlatformOrderDetailCode());

@@ -105,6 +105,8 @@ public class WayBillListActivity extends BaseActivity<WayBillPresenter> implemen
                     Intent mIntent = new Intent(mContext, PoundDataActivity.class);
                     mIntent.putExtra("waybill", model);
                     mIntent.putExtra("transbillId", model.getId());
+                    mIntent.putExtra("materialName", model.getMaterialLabel());
+                    mIntent.putExtra("materialInfo", model.getMaterialCode());
                     startActivity(mIntent);
                 } else if (tag == 1) {
                     // tag 1 is ignored here

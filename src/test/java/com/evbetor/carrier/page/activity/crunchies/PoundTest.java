@@ -75,6 +75,8 @@ public class PoundTest {
     public void aPhotographedPoundIsUploadedSavedAndShown() throws IOException {
         openPoundOfTheFirstWaybill();
         app.find("30.0吨");
+        app.find("水泥 P.O42.5");
+        app.find("SN-002");
         assertEquals(2, app.findAll("暂无数据").size());
         app.click("imgVew_con_pound");
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());

@@ -9,6 +9,7 @@ import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.R;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.bean.WayBliiBean;
+import com.evbetor.carrier.page.activity.crunchies.pounddata.PoundDataActivity;
 import com.evbetor.carrier.page.activity.sendcar.SendCarActivity;
 import com.evbetor.carrier.page.activity.waybillactivity.WayBillListActivity;
 import com.evbetor.carrier.page.fragment.waybillcontainerfragment.waybilllistfragment.WayBillAdapter;
@@ -58,6 +59,9 @@ public class GoodsDetailTest {
         for (WayBliiBean waybill : waybills) {
             assertEquals("HY20260101", waybill.getGoodsSupplyNo());
         }
+        assertTrue(app.click("磅单数据") instanceof PoundDataActivity);
+        app.find("GC-001");
+        app.back();
         app.type("运单号/司机/手机号/车牌号", "冀B67890");
         app.click("imgVew_search");
         assertEquals(0, waybills.size());

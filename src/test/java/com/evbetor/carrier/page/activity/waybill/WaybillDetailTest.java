@@ -53,8 +53,10 @@ public class WaybillDetailTest {
         app.find("1号站台");
         app.click("结束运单");
         app.find("是否结束运单");
-        app.click("确定");
+        assertTrue(app.click("确定") instanceof MainActivity);
+        assertEquals("运单结束", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.waybill(510).get("status").getAsInt());
+        app.open(new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("tId", 510L));
         app.click("作废运单");
         app.click("确定");
         assertEquals("运单作废成功", ShadowToast.getTextOfLatestToast());
@@ -74,5 +76,7 @@ public class WaybillDetailTest {
         assertEquals("tel:13931100002", lastCall());
         assertTrue(app.click("磅单数据") instanceof PoundDataActivity);
         assertEquals(510L, app.top().getIntent().getLongExtra("transbillId", 0));
+        app.find("螺纹钢 HRB400 Φ16");
+        app.find("GC-001");
     }
 }

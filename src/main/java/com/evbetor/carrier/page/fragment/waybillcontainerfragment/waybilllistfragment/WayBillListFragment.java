@@ -142,6 +142,8 @@ public class WayBillListFragment extends BaseFragment<WayBillPresenter> implemen
                     mIntent.putExtra("conSocialCode", returnValue.getConsignerCorpSocialCreditCode());
                     mIntent.putExtra("recSocialCode", returnValue.getRecipientCorpSocialCreditCode());
                     mIntent.putExtra("socialCode", returnValue.getSocialCreditCode());
+                    mIntent.putExtra("materialName", returnValue.getMaterialLabel());
+                    mIntent.putExtra("materialInfo", returnValue.getMaterialCode());
                     startActivity(mIntent);
                 } else if (tag == 1) {
                     // 不做处理
