@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,6 +35,10 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,7 +78,8 @@ public class AppDriver extends ExternalResource {
     private final Application app = RuntimeEnvironment.getApplication();
     private final LinkedList<Screen> screens = new LinkedList<>();
     /**
-     * What the app handed to other apps (camera, dialer, installer, settings), oldest first.
+     * What the app handed to other apps (camera, dialer, installer, settings), oldest first; an
+     * answered camera or album request leaves it.
      */
     public final List<Intent> toSystem = new ArrayList<>();
     private final boolean print;
@@ -343,9 +350,20 @@ public class AppDriver extends ExternalResource {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                if (onScreen((ViewGroup) view, i)) {
+                    collect(((ViewGroup) view).getChildAt(i), texts);
+                }
             }
         }
+    }
+
+    /**
+     * Whether the group shows its child across: a pager's other pages and a closed drawer lie
+     * beside it, off the screen. (Below the fold stays reachable: a user scrolls there.)
+     */
+    private static boolean onScreen(ViewGroup group, int index) {
+        View child = group.getChildAt(index);
+        return child.getRight() > group.getScrollX() && child.getLeft() < group.getScrollX() + group.getWidth();
     }
 
     /**
@@ -374,23 +392,53 @@ public class AppDriver extends ExternalResource {
             found.add(view);
         } else if (match != null) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                findAll(((ViewGroup) view).getChildAt(i), name, found);
+                if (onScreen((ViewGroup) view, i)) {
+                    findAll(((ViewGroup) view).getChildAt(i), name, found);
+                }
             }
         }
     }
 
     /**
-     * A finger's drag over the view by dy pixels (down when positive), from its middle.
+     * A finger's drag on the screen by dy pixels (down when positive), from the view's middle:
+     * the views around it take the gesture as they would from a finger (a list at its top lets
+     * its refresh layout take a pull).
      */
     public Activity drag(View view, int dy) {
         long now = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f;
-        float y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y + dy / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, y + dy, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, y + dy, 0));
         return waitFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The device's camera or album answers the app's latest request for a photo with the file's
+     * bytes: the camera writes them to the request's output, the album hands back the file.
+     */
+    public Activity photo(File file) throws IOException {
+        for (int i = toSystem.size() - 1; i >= 0; i--) {
+            Intent request = toSystem.get(i);
+            Intent answer = null;
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+                try (OutputStream out = app.getContentResolver().openOutputStream(request.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                    Files.copy(file.toPath(), out);
+                }
+            } else if (Intent.ACTION_GET_CONTENT.equals(request.getAction())) {
+                answer = new Intent().setData(Uri.fromFile(file.getAbsoluteFile()));
+            } else {
+                continue;
+            }
+            shadowOf(top()).receiveResult(toSystem.remove(i), Activity.RESULT_OK, answer);
+            return settle();
+        }
+        throw new AssertionError("no request for a photo");
     }
 
     private static View find(View view, String name) {
@@ -404,7 +452,7 @@ public class AppDriver extends ExternalResource {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
+                View found = onScreen((ViewGroup) view, i) ? find(((ViewGroup) view).getChildAt(i), name) : null;
                 if (found != null) {
                     return found;
                 }

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -20,7 +21,9 @@ import java.time.Duration;
  * The app's start: runs it under Robolectric from the manifest's launcher activity, grants the
  * permissions it asks for, lets the splash time pass and prints every screen it opens. Then each
  * line of standard input is a user's action: "click NAME", "type NAME TEXT" (NAME is a text, a
- * hint or an id name), "back", "wait SECONDS", "show".
+ * hint or an id name shown on screen), "swipe NAME" (a finger up over it: the list scrolls on),
+ * "pull NAME" (a finger down over it: a list at its top refreshes), "photo FILE" (the camera or
+ * album answers with the file), "back", "wait SECONDS", "show".
  * <p>
  * {@code mvn -q test-compile exec:java -Dexec.classpathScope=test
  * -Dexec.mainClass=com.evbetor.carrier.start.AppStart -Dcarrier.server=http://127.0.0.1:8899}
@@ -53,6 +56,15 @@ public class AppStart {
                     case "type":
                         driver.type(words[1], words.length > 2 ? words[2] : "");
                         break;
+                    case "swipe":
+                        driver.drag(driver.find(words[1]), -driver.find(words[1]).getHeight());
+                        break;
+                    case "pull":
+                        driver.drag(driver.find(words[1]), driver.find(words[1]).getHeight());
+                        break;
+                    case "photo":
+                        driver.photo(new File(line.trim().substring(words[0].length()).trim()));
+                        break;
                     case "back":
                         driver.back();
                         break;
@@ -62,11 +74,11 @@ public class AppStart {
                     case "show":
                         break;
                     default:
-                        System.out.println("click NAME | type NAME TEXT | back | wait SECONDS | show");
+                        System.out.println("click NAME | type NAME TEXT | swipe NAME | pull NAME | photo FILE | back | wait SECONDS | show");
                         continue;
                 }
                 System.out.println("  > " + String.join(" | ", AppDriver.texts(driver.front())));
-            } catch (RuntimeException | AssertionError e) {
+            } catch (RuntimeException | AssertionError | IOException e) {
                 System.out.println("  ! " + e.getMessage());
             }
             if (driver.top() == null) {

@@ -1,9 +1,6 @@
 package com.evbetor.carrier.page.activity.crunchies;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.provider.MediaStore;
 
 import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
@@ -20,16 +17,14 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -50,25 +45,12 @@ public class PoundTest {
     }
 
     /**
-     * The system camera or album answers the picker with the photo.
+     * The camera or album answers the picker with the photo.
      */
-    private void answerPicker(boolean camera) throws IOException {
-        Activity picker = app.top();
-        Intent request = app.toSystem.get(app.toSystem.size() - 1);
-        Intent answer = null;
-        if (camera) {
-            try (OutputStream out = picker.getContentResolver().openOutputStream(request.<Uri>getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-                out.write(PHOTO);
-            }
-        } else {
-            File photo = new File(picker.getCacheDir(), "album.jpg");
-            try (OutputStream out = new FileOutputStream(photo)) {
-                out.write(PHOTO);
-            }
-            answer = new Intent().setData(Uri.fromFile(photo));
-        }
-        shadowOf(picker).receiveResult(request, Activity.RESULT_OK, answer);
-        app.settle();
+    private void answerPicker() throws IOException {
+        File photo = new File(app.top().getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), PHOTO);
+        app.photo(photo);
     }
 
     @Test
@@ -88,7 +70,7 @@ public class PoundTest {
         app.click("确定");
         app.click("iv_uploading");
         app.click("拍照");
-        answerPicker(true);
+        answerPicker();
         assertTrue(app.click("提交") instanceof PoundDataActivity);
         app.find("BD-0001");
         app.find("29.50吨");
@@ -116,7 +98,7 @@ public class PoundTest {
         assertEquals("图片数据异常,请重新选择图片", ShadowToast.getTextOfLatestToast());
         app.click("iv_uploading");
         app.click("从相册选择");
-        answerPicker(false);
+        answerPicker();
         app.click("提交");
         assertEquals("请输入正确的磅单号", ShadowToast.getTextOfLatestToast());
         app.type("请输入磅单号", new String(new char[255]).replace('\0', '9'));

@@ -38,11 +38,8 @@ public class GoodsListTest {
     public void eachTabShowsItsGoodsTenAPageUntilTheTotalAndAPullReloads() throws IOException {
         server.signIn("13800138000", "abc12345");
         app.openMain();
-        RecyclerView business = (RecyclerView) app.findAll("recycleView").get(0);
-        RecyclerView end = (RecyclerView) app.findAll("recycleView").get(1);
+        RecyclerView business = (RecyclerView) app.find("recycleView");
         assertEquals(10, rows(business).size());
-        assertEquals("TZ0113", rows(end).get(0).getForeignCode());
-        assertEquals(2, rows(end).size());
         app.find("石家庄市");
         app.find("30.0吨(2车)");
         app.find("24.0吨(1车)");
@@ -61,13 +58,18 @@ public class GoodsListTest {
         app.settle();
         app.drag((View) business.getParent(), 400);
         assertEquals(10, rows(business).size());
+
+        app.click("已结束");
+        RecyclerView end = (RecyclerView) app.find("recycleView");
+        assertEquals("TZ0113", rows(end).get(0).getForeignCode());
+        assertEquals(2, rows(end).size());
     }
 
     @Test
     public void aKeywordSearchesAndAnEmptyBoxListsAll() throws IOException {
         server.signIn("13800138000", "abc12345");
         app.openMain();
-        RecyclerView business = (RecyclerView) app.findAll("recycleView").get(0);
+        RecyclerView business = (RecyclerView) app.find("recycleView");
         app.type("货源单号/客户方名称", "济南");
         app.click("imgVew_search");
         assertEquals(6, rows(business).size());

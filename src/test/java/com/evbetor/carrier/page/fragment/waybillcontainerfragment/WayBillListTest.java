@@ -35,8 +35,8 @@ public class WayBillListTest {
     @Rule
     public AppDriver app = new AppDriver(false);
 
-    private RecyclerView list(int tab) {
-        return (RecyclerView) app.findAll("recycleView").get(2 + tab);
+    private RecyclerView list() {
+        return (RecyclerView) app.find("recycleView");
     }
 
     private static List<WayBliiBean> rows(RecyclerView list) {
@@ -49,28 +49,30 @@ public class WayBillListTest {
         server.signIn("13800138000", "abc12345");
         app.openMain();
         app.click("rb_more");
-        RecyclerView running = list(0);
+        RecyclerView running = list();
         assertEquals(10, rows(running).size());
-        assertEquals(3, rows(list(1)).size());
         app.find("YD20260511");
         app.find("运输中");
         app.find("水泥 P.O42.5");
         app.find("钱师傅");
         app.find("预计30.0吨");
         app.find("2026.12.11 09:30");
-        app.find("对账中");
-        assertEquals(View.VISIBLE, list(0).getChildAt(0).findViewById(com.evbetor.carrier.R.id.tv_change_driver).getVisibility());
-        assertEquals(View.GONE, list(1).getChildAt(0).findViewById(com.evbetor.carrier.R.id.tv_change_driver).getVisibility());
+        assertEquals(View.VISIBLE, running.getChildAt(0).findViewById(com.evbetor.carrier.R.id.tv_change_driver).getVisibility());
         running.scrollBy(0, 100000);
         app.settle();
         assertEquals(11, rows(running).size());
 
         app.type("运单号/车牌号", "冀B67890");
-        app.click(app.findAll("imgVew_search").get(2));
+        app.click("imgVew_search");
         assertEquals(3, rows(running).size());
         for (WayBliiBean waybill : rows(running)) {
             assertEquals("冀B67890", waybill.getCarNo());
         }
+
+        app.click("已完成");
+        assertEquals(3, rows(list()).size());
+        app.find("对账中");
+        assertEquals(View.GONE, list().getChildAt(0).findViewById(com.evbetor.carrier.R.id.tv_change_driver).getVisibility());
     }
 
     @Test
@@ -87,6 +89,6 @@ public class WayBillListTest {
         assertTrue(app.click("结束运单") instanceof MainActivity);
         assertEquals("运单结束", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.waybill(511).get("status").getAsInt());
-        assertEquals("YD20260510", rows(list(0)).get(0).getTransBillNo());
+        assertEquals("YD20260510", rows(list()).get(0).getTransBillNo());
     }
 }
