@@ -1,5 +1,7 @@
 package com.evbetor.carrier.start;
 
+import android.view.View;
+
 import com.evbetor.carrier.AppDriver;
 
 import org.junit.Test;
@@ -57,10 +59,9 @@ public class AppStart {
                         driver.type(words[1], words.length > 2 ? words[2] : "");
                         break;
                     case "swipe":
-                        driver.drag(driver.find(words[1]), -driver.find(words[1]).getHeight());
-                        break;
                     case "pull":
-                        driver.drag(driver.find(words[1]), driver.find(words[1]).getHeight());
+                        View view = driver.find(words[1]);
+                        driver.drag(view, words[0].equals("pull") ? view.getHeight() : -view.getHeight());
                         break;
                     case "photo":
                         driver.photo(new File(line.trim().substring(words[0].length()).trim()));
