@@ -127,8 +127,8 @@ public class CustomWebView extends WebView {
       } else {
         if (progressBar.getVisibility() == GONE) {
           progressBar.setVisibility(VISIBLE);
-          progressBar.setProgress(i);
         }
+        progressBar.setProgress(i);
       }
       super.onProgressChanged(webView, i);
     }

@@ -95,4 +95,15 @@ public class BaseSubscriberTest {
         assertEquals(Arrays.asList(), second.calls);
         assertEquals(Arrays.asList("next c"), third.calls);
     }
+
+    @Test
+    public void anUnsubscribedHolderFreesItsTag() {
+        Recorder closed = new Recorder("detail");
+        PublishSubject.<String>create().subscribe(closed);
+        closed.unsubscribe();
+        Recorder next = new Recorder("detail");
+        Observable.just("d").subscribe(next);
+
+        assertEquals(Arrays.asList("next d"), next.calls);
+    }
 }

@@ -49,11 +49,15 @@ public class CacheModesTest {
     }
 
     private String get(String path, CacheType mode) throws IOException {
+        return get(OkType.COMMON, path, mode);
+    }
+
+    private String get(OkType type, String path, CacheType mode) throws IOException {
         Request request = new Request.Builder()
                 .url("http://127.0.0.1:" + server.getAddress().getPort() + path)
                 .header("KEY_HEADER_CACHE", mode.toString())
                 .build();
-        try (Response response = OkHttpManager.getOkhttpClient(OkType.COMMON).newCall(request).execute()) {
+        try (Response response = OkHttpManager.getOkhttpClient(type).newCall(request).execute()) {
             return response.body().string();
         }
     }
@@ -69,5 +73,13 @@ public class CacheModesTest {
         assertEquals("answer 1", get(path, CacheType.CACHE_ELSE_NETWORK));
         assertEquals("answer 1", get(path, CacheType.CACHE_ELSE_NETWORK));
         assertEquals(1, hits.get());
+    }
+
+    @Test
+    public void bothClientsShareOneCache() throws IOException {
+        get(OkType.NO_CER, "/first-" + System.nanoTime(), CacheType.FORCE_NETWORK);
+        String path = "/shared-" + System.nanoTime();
+        assertEquals("answer 2", get(path, CacheType.CACHE_ELSE_NETWORK));
+        assertEquals("answer 2", get(OkType.NO_CER, path, CacheType.FORCE_CACHE));
     }
 }

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -33,5 +34,7 @@ public class JsonAndUrlRulesTest {
     public void businessUrlsCarryTheTokenAndTheTokenPathIsTheLogin() {
         assertTrue(URLPattern.removeHeader("http://10.10.1.9:9998/driver_center/bill/getList?size=5&current=1"));
         assertTrue(URLPattern.isLogin("/auth/oauth/token"));
+        assertTrue(URLPattern.isLogin("http://127.0.0.1:8899/auth/oauth/token"));
+        assertFalse(URLPattern.isLogin("http://127.0.0.1:8899/goods/page"));
     }
 }

@@ -45,6 +45,17 @@ public class ResponseEnvelopeTest {
         }
     }
 
+    @Test
+    public void otherStatusWithoutOptionsStillGivesApiException() throws IOException {
+        try {
+            convert("{\"common\":{\"status\":1,\"desc\":\"账号已停用\",\"reset\":\"403\"}}");
+            fail();
+        } catch (ApiException e) {
+            assertEquals(403, e.getCode());
+            assertEquals("账号已停用", e.getMessage());
+        }
+    }
+
     @Test(expected = JsonParseException.class)
     public void bodyOutsideTheEnvelopeIsAParseError() throws IOException {
         convert("{\"code\":0,\"data\":{}}");

@@ -21,6 +21,8 @@ public class OkHttpManager {
 
     private static OkHttpClient commonOkHttpClient;
     private static OkHttpClient noCerOkHttpClient;
+    /* Both clients share one cache: two Cache objects must not open the same directory */
+    private static Cache commonCache;
 
     /* 缓存最大值为100MB */
     public static final long MAX_SIZE_COMMON_CACHE = 100 * 1024 * 1024;
@@ -54,7 +56,7 @@ public class OkHttpManager {
      * Differs from the common client only in the hostname verifier and SSL socket factory taken
      * from NetConfig.
      */
-    private static OkHttpClient getNoCerOkHttpClient() {
+    private static synchronized OkHttpClient getNoCerOkHttpClient() {
         if (noCerOkHttpClient == null) {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -68,8 +70,8 @@ public class OkHttpManager {
             builder.cookieJar(cookieJar);
             File cacheDir = DirectorManager.getCommonHttpCacheDir();
             // The limit is 100 * 1024 * 1024 = 104,857,600 bytes.
-            Cache cache = new Cache(cacheDir, MAX_SIZE_COMMON_CACHE);
-            builder.cache(cache);
+            if (commonCache == null) commonCache = new Cache(cacheDir, MAX_SIZE_COMMON_CACHE);
+            builder.cache(commonCache);
             HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
             // Level NONE makes this interceptor log nothing.
             logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
@@ -86,7 +88,7 @@ public class OkHttpManager {
         return noCerOkHttpClient;
     }
 
-    private static OkHttpClient getCommonOkHttpClient() {
+    private static synchronized OkHttpClient getCommonOkHttpClient() {
         if (commonOkHttpClient == null) {
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -96,8 +98,8 @@ public class OkHttpManager {
             CookieJar cookieJar = new CommonCookieJar();
             builder.cookieJar(cookieJar);
             File cacheDir = DirectorManager.getCommonHttpCacheDir();
-            Cache cache = new Cache(cacheDir, MAX_SIZE_COMMON_CACHE);
-            builder.cache(cache);
+            if (commonCache == null) commonCache = new Cache(cacheDir, MAX_SIZE_COMMON_CACHE);
+            builder.cache(commonCache);
             HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
             logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             builder.addInterceptor(new CacheInterceptor(OkType.COMMON, context))

@@ -11,14 +11,14 @@ public class URLPattern {
      */
     public static boolean removeHeader(String url) {
         //基础模式
-        String regular1 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/wxlog/]{1})([^\\w])*";
-        // In each pattern the group after the scheme accepts only non-word characters.
-        String regular2 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/driveruser/password/modify/]{1})([^\\w]*)";
-        String regular3 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/captcha/]{1})([^\\w]*)";
-        String regular4 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/dict/]{1})([^\\w]*)";
-        String regular6 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/message/]{1})([^\\w]*)";
-        String regular7 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/common/]{1})([^\\w]*)";
-        String regular8 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^\\w]*)(/social/info/]{1})([^\\w]*)";
+        String regular1 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/wxlog/)(.*)";
+        // In each pattern the group after the scheme is the host, up to the first slash.
+        String regular2 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/driveruser/password/modify/)(.*)";
+        String regular3 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/captcha/)(.*)";
+        String regular4 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/dict/)(.*)";
+        String regular6 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/message/)(.*)";
+        String regular7 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/common/)(.*)";
+        String regular8 = "^((https|http|ftp|rtsp|mms)?:\\/\\/)([^/]*)(/social/info/)(.*)";
 
         //编译正则表达式
         Pattern pattern1 = Pattern.compile(regular1);
@@ -44,7 +44,7 @@ public class URLPattern {
      */
     public static boolean isLogin(String url) {
         //基础模式
-        String regular1 = "([a-zA-z]+://[^\\u4e00-\\u9fa5\\s]*|/auth/oauth/token)";
+        String regular1 = "([a-zA-z]+://[^\\u4e00-\\u9fa5\\s]*)?/auth/oauth/token";
 
         //编译正则表达式
         Pattern pattern1 = Pattern.compile(regular1);

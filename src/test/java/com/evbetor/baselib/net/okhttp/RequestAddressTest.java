@@ -69,5 +69,7 @@ public class RequestAddressTest {
         assertEquals("http://127.0.0.1:8899/goods/1", send("http://10.10.1.110/goods/1"));
         assertEquals("http://127.0.0.1:8899/app/version/getEnvironmentType", send("https://env.example/app/version/getEnvironmentType"));
         assertEquals("Bearer t-1", sent.header("Authorization"));
+        send("http://10.10.1.110/captcha/sms/13800138000");
+        assertNull(sent.header("Authorization"));
     }
 }

@@ -19,6 +19,8 @@ import org.json.JSONException;
 import retrofit2.adapter.rxjava.HttpException;
 
 import rx.Subscriber;
+import rx.functions.Action0;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Rx subscriber that routes every error to an API, network, parse, no-cache or other callback.
@@ -64,13 +66,20 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
     public void onStart() {
         super.onStart();
         // A later subscriber whose tag is busy unsubscribes before doing any work. The first one
-        // holds the tag until onCompleted or onError.
+        // holds the tag until onCompleted, onError or its own unsubscribe.
         if (isUniq) {
             boolean status = tags.get(tag);
             if (status)
                 unsubscribe();
-            else
+            else {
                 tags.put(tag, true);
+                add(Subscriptions.create(new Action0() {
+                    @Override
+                    public void call() {
+                        tags.put(tag, false);
+                    }
+                }));
+            }
         }
     }
 

@@ -40,15 +40,18 @@ public class DefaultResponseConvert<T> implements Converter<ResponseBody, T> {
         // The body can be consumed only once, so it is read fully into a string first.
         String json=value.string();
         // Any JSON error becomes a JsonParseException, which BaseSubscriber treats as a parse
-        // error. This includes a missing "common" or "options", or a non-integer status.
+        // error. This includes a missing "common", a missing "options" on success, or a
+        // non-integer status.
         try {
             JSONObject response=new JSONObject(json);
             JSONObject common=response.getJSONObject("common");
             int status=common.getInt("status");
             String msg=common.optString("desc");
             String reset=common.optString("reset");
-            // "options" is required even on success. If it is absent or not an object, parsing
-            // fails.
+            if(status!=0){
+                return dealCode(status,reset,msg,null);
+            }
+            // "options" is required on success. If it is absent or not an object, parsing fails.
             JSONObject option=response.getJSONObject("options");
             Logger.d(option.toString());
             return dealCode(status,reset,msg,option.toString());

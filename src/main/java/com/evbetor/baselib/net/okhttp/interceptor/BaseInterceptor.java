@@ -16,6 +16,7 @@ import okhttp3.Cache;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.internal.Util;
 import okhttp3.internal.cache.DiskLruCache;
 
 import okio.Source;
@@ -72,6 +73,7 @@ public abstract class BaseInterceptor implements Interceptor {
     @Nullable
     protected Response getResponseByCache(Cache cache, Request request) {
         Class<? extends Cache> clazz = cache.getClass();
+        DiskLruCache.Snapshot snapshot = null;
         try {
             Method urlToKeyMethod = clazz.getDeclaredMethod("urlToKey",
                     Request.class);
@@ -84,7 +86,7 @@ public abstract class BaseInterceptor implements Interceptor {
                 return null;
             }
             // A null snapshot means nothing is stored under this key.
-            DiskLruCache.Snapshot snapshot = diskLruCache.get(key);
+            snapshot = diskLruCache.get(key);
             if (snapshot == null) {
                 return null;
             }
@@ -122,6 +124,8 @@ public abstract class BaseInterceptor implements Interceptor {
         } catch (InstantiationException e) {
             e.printStackTrace();
         }
+        // Only a failed read ends here; its snapshot is released.
+        Util.closeQuietly(snapshot);
         return null;
     }
 }

@@ -75,6 +75,7 @@ public class CacheInterceptor extends BaseInterceptor {
                     if (response == null){
                         throw new NoCacheException("NO CACHE!");
                     }
+                    response.close();
                 }
                 break;
             case FORCE_NETWORK:
@@ -88,6 +89,7 @@ public class CacheInterceptor extends BaseInterceptor {
                 if (okHttpClient != null) {
                     Response response = getResponseByCache(okHttpClient.cache(), request);
                     if (response != null) {
+                        response.close();
                         request = request.newBuilder().cacheControl(CacheControl.FORCE_CACHE).build();
                     } else {
                         request = request.newBuilder().cacheControl(CacheControl.FORCE_NETWORK).build();

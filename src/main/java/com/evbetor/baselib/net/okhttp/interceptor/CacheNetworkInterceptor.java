@@ -59,7 +59,7 @@ public class CacheNetworkInterceptor extends BaseInterceptor {
                     // Replaces the server's header so the entry stays fresh for Integer.MAX_VALUE
                     // seconds, which is 2147483647 s or roughly 68 years.
                     response = response.newBuilder()
-                            .header("Cache-Control", "public,max-age=" + Integer.MAX_VALUE + " max-stale=" + Integer.MAX_VALUE)
+                            .header("Cache-Control", "public,max-age=" + Integer.MAX_VALUE + ",max-stale=" + Integer.MAX_VALUE)
                             .build();
                     break;
                 case DEFAULT:
@@ -69,7 +69,7 @@ public class CacheNetworkInterceptor extends BaseInterceptor {
                         response = response.newBuilder().header("Cache-Control", "no-cache").build();
                     } else {
                         response = response.newBuilder()
-                                .header("Cache-Control", "public,max-age=" + Integer.MAX_VALUE + " max-stale=" + Integer.MAX_VALUE)
+                                .header("Cache-Control", "public,max-age=" + Integer.MAX_VALUE + ",max-stale=" + Integer.MAX_VALUE)
                                 .build();
                     }
                     break;
@@ -92,6 +92,7 @@ public class CacheNetworkInterceptor extends BaseInterceptor {
                         Logger.w("network cache interceptor,response, no cache result");
                     } else {
                         Logger.w("network cache interceptor,response, has cache result");
+                        response.close();
                         response = tempResponse;
                     }
                     break;
