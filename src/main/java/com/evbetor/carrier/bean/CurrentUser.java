@@ -86,6 +86,7 @@ public class CurrentUser {
         userBean.setToken_type(SPStaticUtils.getString("token_type"));
         userBean.setRefresh_token(SPStaticUtils.getString("refresh_token"));
         userBean.setExpires_in(SPStaticUtils.getInt("expires_in"));
+        userBean.setScope(SPStaticUtils.getString("scope"));
         return userBean;
     }
 

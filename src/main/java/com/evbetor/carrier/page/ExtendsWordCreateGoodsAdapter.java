@@ -59,6 +59,8 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
+        // A recycled holder still carries the watchers of its last position; they go first.
+        holder.removeWatchers();
         //配置对应的扩展字段key（title） value（default)  ruler使用（required）type(select,datetime,date) 去实现对应的结果
         if (TextUtils.equals(pageType, "CREATE_GOODS_RESOURCE")) {
             createGoodsResource(holder, position);
@@ -81,13 +83,14 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
         data.get(position).getFieldAttr().setValue(holder.tvWordName.getText().toString().trim());
         holder.tvWordName.setFocusable(true);
         holder.tvWordName.setFocusableInTouchMode(true);
+        holder.tvWordName.setOnClickListener(null);
         //是否必填
         if (TextUtils.equals(data.get(position).getFieldAttr().getRule(), "required")) {
             holder.imgVewRequire.setVisibility(View.VISIBLE);
         } else {
             holder.imgVewRequire.setVisibility(View.GONE);
         }
-        holder.tvWordName.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -133,6 +136,9 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
         //disable =0 ,isDelete =0正常得，其他情况不显示
         if (data.get(position).getIsDelete() == 0 && data.get(position).getFieldAttr().getDisable() == 0) {
             holder.setVisibility(true);
+            holder.tvWordName.setFocusable(true);
+            holder.tvWordName.setFocusableInTouchMode(true);
+            holder.tvWordName.setOnClickListener(null);
 
             holder.tvWordKey.setText(data.get(position).getFieldAttr().getTitle());
             holder.tvWordName.setHint(data.get(position).getFieldAttr().getPlaceHolder());
@@ -168,7 +174,7 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
 
 
             //文字长度限制（这里控制输入框输入个数）
-            holder.tvWordName.addTextChangedListener(new TextWatcher() {
+            holder.addWatcher(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -200,6 +206,7 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
                             }
                             Selection.setSelection(editable, selEndIndex);
                             ToastCustom.showText(context, "最大长度为30个字符！");
+                            break;
                         }
                     }
                 }
@@ -243,7 +250,7 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
 
         // Attached whether or not the row is shown, so the field's value follows any text change
         // in this view.
-        holder.tvWordName.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -294,8 +301,15 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
      * is hidden.
      */
     private void changeGoodsResource(ViewHolder holder, int position) {
+        // A recycled holder may have been read-only or a picker.
+        holder.tvWordName.setFocusable(true);
+        holder.tvWordName.setFocusableInTouchMode(true);
+        holder.tvWordName.setOnClickListener(null);
         //disable =0 ,isDelete =0正常得
         if (data.get(position).getIsDelete() == 0 && data.get(position).getFieldAttr().getDisable() == 0) {
+            // It may also have been collapsed or labelled.
+            holder.setVisibility(true);
+            holder.textStatus.setVisibility(View.GONE);
             holder.tvWordKey.setVisibility(View.VISIBLE);
             holder.tvWordName.setVisibility(View.VISIBLE);
             holder.tvWordKey.setText("  " + data.get(position).getFieldAttr().getTitle());
@@ -343,7 +357,7 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
         } else {
             holder.imgVewRequire.setVisibility(View.GONE);
         }
-        holder.tvWordName.addTextChangedListener(new TextWatcher() {
+        holder.addWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -403,8 +417,8 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
     }
 
     /**
-     * The picker range is 2000-01-01 to 2999-12-31. Only the start month is shifted by minus one
-     * before it is passed to the picker.
+     * The picker range is 2000-01-01 to 2999-12-31. Both months are shifted by minus one before
+     * they are passed to the picker, whose months are zero-based.
      */
     private void pickTime(Context context, ViewHolder holder, String type) {
         //时间
@@ -424,7 +438,7 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
             }
             // The date and time picker returns "yyyy-MM-dd HH:mm:ss", for example "2000-01-01
             // 08:30:00".
-            PickerUtil.showDateTimePicker(context, startYear, startMonth - 1, startDay, endYear, endMonth, enDay, new PickerUtil.DateTimePickerLinstener() {
+            PickerUtil.showDateTimePicker(context, startYear, startMonth - 1, startDay, endYear, endMonth - 1, enDay, new PickerUtil.DateTimePickerLinstener() {
                 @Override
                 public void onPickerItemSelect(String date, View v) {
                     holder.tvWordName.setText(date);
@@ -437,7 +451,7 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
                 manager.hideSoftInputFromWindow(holder.tvWordName.getApplicationWindowToken(), 0);
             }
             // The date-only picker returns "yyyy-MM-dd", for example "2000-01-01".
-            PickerUtil.showDateTimePicker(context, startYear, startMonth - 1, startDay, endYear, endMonth, enDay, new PickerUtil.DateTimePickerLinstener() {
+            PickerUtil.showDateTimePicker(context, startYear, startMonth - 1, startDay, endYear, endMonth - 1, enDay, new PickerUtil.DateTimePickerLinstener() {
                 @Override
                 public void onPickerItemSelect(String date, View v) {
                     holder.tvWordName.setText(date);
@@ -458,9 +472,26 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
         @BindView(R.id.imgVew_is_require)
         ImageView imgVewRequire;
 
+        /**
+         * The text watchers added by the last bind.
+         */
+        private final List<TextWatcher> watchers = new ArrayList<>();
+
         ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+        }
+
+        void addWatcher(TextWatcher watcher) {
+            tvWordName.addTextChangedListener(watcher);
+            watchers.add(watcher);
+        }
+
+        void removeWatchers() {
+            for (TextWatcher watcher : watchers) {
+                tvWordName.removeTextChangedListener(watcher);
+            }
+            watchers.clear();
         }
 
         /**

@@ -89,6 +89,9 @@ public class EmptyUtil {
         } else if (city.contains("省")) {
             int indexStart = city.indexOf("省");
             city = city.substring(indexStart + 1, city.indexOf("市") + 1);
+        } else if (city.contains("市")) {
+            // Without a prefix the city still ends at its first 市.
+            city = city.substring(0, city.indexOf("市") + 1);
         }
 
 

@@ -126,7 +126,7 @@ public class PickerUtil {
         // Calendar months are zero-based, so month 0 here is January.
         startDate.set(1950, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, 11, 31);
         pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -171,9 +171,9 @@ public class PickerUtil {
         // Month values go straight to Calendar.set and are zero-based, where 0 is January.
         startDate.set(startyear, startMonth, startDay);
         Calendar endDate = Calendar.getInstance();
-        // A 0 in any end part discards the caller's end date and uses the default end instead.
-        if (endYear == 0 || endMonth == 0 || endDay == 0) {
-            endDate.set(2050, 12, 31);
+        // A 0 end year or day discards the caller's end date and uses the default end instead.
+        if (endYear == 0 || endDay == 0) {
+            endDate.set(2050, 11, 31);
         } else {
             endDate.set(endYear, endMonth, endDay);
         }
@@ -319,12 +319,16 @@ public class PickerUtil {
 
                 // The displayed text joins the province, city and area names with no separator.
                 // The area object itself goes to the listener.
+                // A province without cities or a city without areas gives no name and a null area.
+                List<JsonBean.City> cities = options1Items.get(options1).getCitylist();
+                JsonBean.City city = cities == null || cities.isEmpty() ? null : cities.get(options2);
+                JsonBean.City.Area area = city == null || city.getArealist() == null || city.getArealist().isEmpty() ? null : city.getArealist().get(options3);
                 tx = options1Items.get(options1).getPickerViewText()
-                        + options1Items.get(options1).getCitylist().get(options2).getName()
-                        + options1Items.get(options1).getCitylist().get(options2).getArealist().get(options3).getName();
+                        + (city == null ? "" : city.getName())
+                        + (area == null ? "" : area.getName());
 
                 if (addressPickerLinstener != null) {
-                    addressPickerLinstener.onAddress(tx, options1Items.get(options1).getCitylist().get(options2).getArealist().get(options3));
+                    addressPickerLinstener.onAddress(tx, area);
                 }
 
 

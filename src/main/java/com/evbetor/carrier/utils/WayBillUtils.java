@@ -3,6 +3,7 @@ package com.evbetor.carrier.utils;
 import android.text.TextUtils;
 
 import com.evbetor.carrier.bean.MaterialInfoBean;
+import com.evbetor.carrier.bean.UserInfoVo;
 
 /**
  * 运单信息工具类
@@ -53,7 +54,7 @@ public class WayBillUtils {
                                                    String consignerMaterialCodeStr,
                                                    String recipientMaterialCodeStr) {
         MaterialInfoBean materialInfoBean = new MaterialInfoBean();
-        String currentCorpSocialCreditCode = "";
+        String currentCorpSocialCreditCode = UserInfoVo.getUserInfo().getCorpSocialCreditCode();
         String materialName = "";
         String materialFormat = "";
         String materialCode = "";

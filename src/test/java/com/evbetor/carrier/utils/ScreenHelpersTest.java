@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.evbetor.carrier.bean.JsonBean;
 import com.evbetor.carrier.bean.MaterialInfoBean;
 
@@ -40,12 +41,17 @@ public class ScreenHelpersTest {
         assertEquals("水泥", recipient.getMaterialName());
         assertEquals("", recipient.getMaterialFormat());
         assertEquals("M2", recipient.getMaterialCode());
+        SPStaticUtils.put("corp_social_credit_code", "R");
+        MaterialInfoBean asRecipient = WayBillUtils.getMaterialInfo("C", "R", "钢材 Φ12", "水泥 P.O", "M1", "M2");
+        assertEquals("水泥", asRecipient.getMaterialName());
+        assertEquals("M2", asRecipient.getMaterialCode());
     }
 
     @Test
     public void cityNamesDropTheProvince() {
         assertEquals("石家庄市", EmptyUtil.getCityName("河北省石家庄市长安区中山路1号"));
         assertEquals("北京市", EmptyUtil.getCityName("北京市朝阳区"));
+        assertEquals("石家庄市", EmptyUtil.getCityName("石家庄市长安区市府街1号"));
         assertEquals("香港", EmptyUtil.getCityName("香港特别行政区"));
         assertEquals("", EmptyUtil.getCityName(null));
     }

@@ -8,6 +8,7 @@ import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.bean.GoodsDetailBean;
 import com.evbetor.carrier.page.fragment.goodsfragment.goodssourcelistfragment.GoodsSourceAdapter;
+import com.google.gson.JsonElement;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,5 +80,28 @@ public class GoodsListTest {
         app.type("et_search_carrier", "");
         app.click("imgVew_search");
         assertEquals(10, rows(business).size());
+    }
+
+    @Test
+    public void aRowWithoutAnExpirationDateIsLongTerm() throws IOException {
+        for (JsonElement goods : server.server.state().getAsJsonArray("goods")) {
+            goods.getAsJsonObject().remove("expirationDate");
+        }
+        server.signIn("13800138000", "abc12345");
+        app.openMain();
+        app.find("2026.12.01 08:00-长期");
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws IOException {
+        server.signIn("13800138000", "abc12345");
+        app.openMain();
+        RecyclerView business = (RecyclerView) app.find("recycleView");
+        JsonElement goods = server.server.state().remove("goods");
+        business.scrollBy(0, 100000);
+        app.settle();
+        server.server.state().add("goods", goods);
+        app.drag((View) business.getParent(), -400);
+        assertEquals(12, rows(business).size());
     }
 }

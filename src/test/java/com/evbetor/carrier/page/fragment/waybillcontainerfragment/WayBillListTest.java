@@ -12,6 +12,7 @@ import com.evbetor.carrier.page.activity.driverinfo.DriverInfoActivity;
 import com.evbetor.carrier.page.activity.main.MainActivity;
 import com.evbetor.carrier.page.activity.waybill.WaybillDetailActivity;
 import com.evbetor.carrier.page.fragment.waybillcontainerfragment.waybilllistfragment.WayBillAdapter;
+import com.google.gson.JsonElement;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,5 +91,18 @@ public class WayBillListTest {
         assertEquals("运单结束", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.waybill(511).get("status").getAsInt());
         assertEquals("YD20260510", rows(list()).get(0).getTransBillNo());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedForAgain() throws IOException {
+        server.signIn("13800138000", "abc12345");
+        JsonElement waybills = server.server.state().remove("waybills");
+        app.openMain();
+        app.click("rb_more");
+        RecyclerView running = list();
+        assertEquals(0, rows(running).size());
+        server.server.state().add("waybills", waybills);
+        app.drag((View) running.getParent(), -400);
+        assertEquals(10, rows(running).size());
     }
 }

@@ -46,8 +46,8 @@ public class GoodsFragment extends BaseFragment<GoodsSourcePresente> implements 
     // 适配器
     GoodsSourceAdapter goodsSourceAdapter;
     /**
-     * Pages start at 1. onRefresh resets to 1, and onLoadMore advances by one page of size rows
-     * per request.
+     * Pages start at 1. onRefresh resets to 1, and onLoadMore asks for the page after the rows
+     * already shown, so a page that failed is asked for again.
      */
     private int current = 1;
     private int size = 10;
@@ -127,7 +127,7 @@ public class GoodsFragment extends BaseFragment<GoodsSourcePresente> implements 
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                current = current + 1;
+                current = goodsSourceAdapter.getDataSource().size() / size + 1;
                 // Stops once loaded rows equal the server total. For example, with total 23 and
                 // size 10, loading ends after the third page brings the count to 23.
                 if (gssBaseBean != null && gssBaseBean.getTotal() == goodsSourceAdapter.getDataSource().size()) {

@@ -48,19 +48,19 @@ public class GoodsSourceAdapter extends SimpleRecAdapter<GoodsDetailBean, GoodsS
         if (holder == null) {
             return;
         }
-        // The date range is shown only when the effective date is non-null and the expiration date
-        // is non-empty. Otherwise tvDate is not touched.
-        if (data.get(position).getEffectiveDate() != null && !TextUtils.isEmpty(data.get(position).getExpirationDate()))
+        // The date range is shown when the effective date is non-null; an empty expiration date
+        // shows 长期. Otherwise tvDate is not touched.
+        if (data.get(position).getEffectiveDate() != null)
             try {
                 // Input is parsed as "yyyy-MM-dd HH:mm:ss" and shown as "yyyy.MM.dd HH:mm", with
                 // seconds dropped. The end part goes through WayBillUtils.endTime.
                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = df.parse(data.get(position).getEffectiveDate());
-                Date expireDate = df.parse(data.get(position).getExpirationDate());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-                if (data.get(position).getExpirationDate() == null) {
+                if (TextUtils.isEmpty(data.get(position).getExpirationDate())) {
                     holder.tvDate.setText(sdf.format(date) + "-长期");
                 } else {
+                    Date expireDate = df.parse(data.get(position).getExpirationDate());
                     holder.tvDate.setText(sdf.format(date) + "-" + WayBillUtils.endTime(sdf.format(expireDate)));
                 }
             } catch (ParseException e) {

@@ -86,8 +86,9 @@ public class WayBillAdapter extends SimpleRecAdapter<WayBliiBean, WayBillAdapter
             holder.tvChangeDriver.setVisibility(View.GONE);
         }
         // Converts the server format yyyy-MM-dd HH:mm:ss to yyyy.MM.dd HH:mm, dropping the
-        // seconds. For a null or unparsable value tvDate is not set, and parse errors are only
+        // seconds. For a null or unparsable value tvDate is left empty, and parse errors are only
         // logged.
+        holder.tvDate.setText("");
         if (data.get(position).getGmtCreate() != null) {
             Date date;
             try {

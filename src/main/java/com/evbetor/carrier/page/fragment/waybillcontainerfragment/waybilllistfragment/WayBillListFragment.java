@@ -49,14 +49,15 @@ public class WayBillListFragment extends BaseFragment<WayBillPresenter> implemen
     @BindView(R.id.recycleView)
     RecyclerView lvOrder;
     /**
-     * 1-based page number sent to the server; refresh resets it to 1 and load-more increments it.
+     * 1-based page number sent to the server; refresh resets it to 1 and load-more asks for the
+     * page after the rows already shown, so a page that failed is asked for again.
      */
     private int current = 1;
     private int size = 10;
     private WayBillAdapter mAdapter;
     /**
      * Last page response. Only its total is read, by load-more, to know when every record is
-     * shown.
+     * shown; it is null until a page has arrived.
      */
     private GssBaseBean gssBaseBean;
 
@@ -109,11 +110,11 @@ public class WayBillListFragment extends BaseFragment<WayBillPresenter> implemen
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page is advanced before the check. Example: total 23 and size 10 gives pages
+                // The page is set before the check. Example: total 23 and size 10 gives pages
                 // 1–3 with 23 items, so the fourth pull stops with "no more data" and sends no
                 // request.
-                current += 1;
-                if (mAdapter.getDataSource().size() == gssBaseBean.getTotal()) {
+                current = mAdapter.getDataSource().size() / size + 1;
+                if (gssBaseBean != null && mAdapter.getDataSource().size() == gssBaseBean.getTotal()) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
