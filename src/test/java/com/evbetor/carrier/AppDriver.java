@@ -83,6 +83,12 @@ public class AppDriver extends ExternalResource {
      */
     public final List<Intent> toSystem = new ArrayList<>();
     private final boolean print;
+    /**
+     * Whether the app's first request for permissions is refused, as a user who disagrees would;
+     * later requests are left unanswered.
+     */
+    public boolean refusePermissions;
+    private boolean refused;
     private String lastToast;
     private Activity lastOpened;
 
@@ -287,12 +293,16 @@ public class AppDriver extends ExternalResource {
         for (Screen screen : screens) {
             Activity activity = screen.controller.get();
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (request != null && activity.checkSelfPermission(request.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
-                shadowOf(app).grantPermissions(request.requestedPermissions);
+            if (request != null && !refused && activity.checkSelfPermission(request.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 int[] results = new int[request.requestedPermissions.length];
-                Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+                Arrays.fill(results, refusePermissions ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+                if (refusePermissions) {
+                    refused = true;
+                } else {
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                }
                 if (print) {
-                    System.out.println("  (授权) " + String.join(", ", request.requestedPermissions));
+                    System.out.println("  (" + (refused ? "拒绝" : "授权") + ") " + String.join(", ", request.requestedPermissions));
                 }
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 return true;

@@ -34,6 +34,13 @@ public class StartTest {
     }
 
     @Test
+    public void refusedPermissionsAreNotAskedForAgain() {
+        app.refusePermissions = true;
+        app.launch();
+        assertTrue(app.waitFor(Duration.ofSeconds(3)) instanceof LoginActivity);
+    }
+
+    @Test
     public void withASessionTheSplashOpensTheMainScreen() throws IOException {
         server.signIn("13800138000", "abc12345");
         app.launch();

@@ -125,6 +125,7 @@ public class CarNumberActivity extends BaseActivity<CarNumberPresenter> implemen
                 // indicator.
                 current = 1;
                 if (searchCarNo != null && !TextUtils.isEmpty(searchCarNo)) {
+                    mAdapter.clearData();
                     mPresenter.getCarWithNum(searchCarNo, current, size);
                 } else {
                     stopRefresh();
@@ -178,8 +179,8 @@ public class CarNumberActivity extends BaseActivity<CarNumberPresenter> implemen
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit clears the list. Non-empty text is searched with spaces removed, and
-                // the stripped value is what later refresh, paging and validation use.
+                // Every edit clears the list. Non-empty text is searched from page 1 with spaces
+                // removed, and the stripped value is what later refresh, paging and validation use.
                 searchCarNo = s.toString();
                 if (TextUtils.isEmpty(searchCarNo)) {
                     mAdapter.clearData();
@@ -187,6 +188,7 @@ public class CarNumberActivity extends BaseActivity<CarNumberPresenter> implemen
                     searchCarNo = s.toString();
                     mAdapter.clearData();
                     searchCarNo = searchCarNo.replace(" ", "");
+                    current = 1;
                     mPresenter.getCarWithNum(searchCarNo, current, size);
                 }
 
@@ -265,6 +267,8 @@ public class CarNumberActivity extends BaseActivity<CarNumberPresenter> implemen
     @Override
     public void onFailure(String message) {
         stopRefresh();
+        // The page that failed is asked for again by the next load-more.
+        if (current > 1) current--;
         ToastCustom.showText(mContext, message);
     }
 

@@ -146,7 +146,8 @@ public class DriverInfoActivity extends BaseActivity<DriverInfoPresenter> implem
                     return;
                 }
                 refreshLayout.setEnableLoadMore(true);
-                current++;
+                // The page after the rows already shown, so a page that failed is asked for again.
+                current = mAdapter.getDataSource().size() / size + 1;
                 mPresenter.getDriverInfo(carNo, current, size);
             }
         });

@@ -67,11 +67,13 @@ public class ForgetPasswdActivity extends BaseActivity<ForgetPasswdPresenter> im
         StatusBarUtil.setDarkMode(this);
         if (showPasswd) {
             Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowPasswd);
+            etPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowPasswd);
         }
         if (showComfirPasswd) {
             Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowComfirPasswd);
+            etConfirPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowComfirPasswd);
         }
@@ -102,7 +104,7 @@ public class ForgetPasswdActivity extends BaseActivity<ForgetPasswdPresenter> im
                 showComfirPasswd = !showComfirPasswd;
                 if (showComfirPasswd) {
                     Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowComfirPasswd);
-                    etConfirPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etConfirPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowComfirPasswd);
                     etConfirPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -112,7 +114,7 @@ public class ForgetPasswdActivity extends BaseActivity<ForgetPasswdPresenter> im
                 showPasswd = !showPasswd;
                 if (showPasswd) {
                     Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowPasswd);
-                    etPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowPasswd);
                     etPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
@@ -155,6 +157,13 @@ public class ForgetPasswdActivity extends BaseActivity<ForgetPasswdPresenter> im
     @Override
     public void onFailure(String message) {
         ToastCustom.showText(mContext, message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A countdown still running would go on updating this closed screen.
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -190,6 +190,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailPresenter> imp
                 startActivity(mIntent1);
                 break;
             case R.id.tv_send_car://派车
+                // The detail may not have arrived yet; without it there is nothing to dispatch.
+                if (goodsDetailBean == null) return;
                 // A null enable flag is treated the same as enabled. Only an explicit false blocks
                 // dispatching a car.
                 if (goodsDetailBean != null && goodsDetailBean.getEnable() != null) {
@@ -310,9 +312,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailPresenter> imp
                 goodsDetailBean.getConsignerMaterialLabel(), goodsDetailBean.getRecipientMaterialLabel(),
                 goodsDetailBean.getConsignerMaterialCode(), goodsDetailBean.getRecipientMaterialCode());
         tvMaterialName.setText(materialInfoBean.getMaterialName());//物资名称
-        // "#.00" drops a zero integer part: 12 gives "12.00" but 0.5 gives ".50". The other
-        // amounts use "0.00", which gives "0.50".
-        tvTotal.setText(new DecimalFormat("#.00").format(goodsDetailBean.getMainTotalNumber()) + "吨" + " | " + goodsDetailBean.getCarAmount() + "车");//货源总量
+        // "0.00" keeps a zero integer part, as the other amounts do: 0.5 gives "0.50".
+        tvTotal.setText(new DecimalFormat("0.00").format(goodsDetailBean.getMainTotalNumber()) + "吨" + " | " + goodsDetailBean.getCarAmount() + "车");//货源总量
         // The remaining amount is concatenated as is, without the two-decimal formatting used for
         // the total.
         tvRestMain.setText(goodsDetailBean.getRestMainAmount() + "吨" + " | " + goodsDetailBean.getRestCarAmount() + "车");//剩余量

@@ -73,19 +73,18 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
         //判断有没有登录
         CurrentUser currentUser = CurrentUser.getCurrentUser();
-        // A stored user means a session is still open. It is logged out and init returns early, so
-        // neither the password icon nor the base-URL lookup runs on this pass.
+        // A stored user means a session is still open. It is logged out, and the password icon
+        // and the base-URL lookup follow as on any other opening.
         if (currentUser != null) {
             //已经登录过了，先退登下
             mPresenter.logout(currentUser.getAccess_token());
-            return;
+        }
+        if (showFlag) {
+            //显示
+            Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowPasswd);
+            etLoginPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
-            if (showFlag) {
-                //显示
-                Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowPasswd);
-            } else {
-                Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowPasswd);
-            }
+            Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowPasswd);
         }
 
         // Asks the server which environment this SDK version should use. The answer arrives in
@@ -108,7 +107,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 if (showFlag) {
                     //显示
                     Glide.with(mContext).load(R.drawable.passwd_dismiss).into(imgVewShowPasswd);
-                    etLoginPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    etLoginPasswd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     Glide.with(mContext).load(R.drawable.passwd_show).into(imgVewShowPasswd);
                     etLoginPasswd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);

@@ -262,9 +262,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK with request code 0 shows the stored update dialog again. Every other
-        // result is ignored.
-        if (resultCode == RESULT_OK) {
+        // The overlay settings screen always answers RESULT_CANCELED, so request code 0 shows the
+        // stored update dialog again once the permission is there. Every other result is ignored.
+        if (Settings.canDrawOverlays(this)) {
             switch (requestCode) {
                 case 0:
                     showUpdateDialog(updateBean);

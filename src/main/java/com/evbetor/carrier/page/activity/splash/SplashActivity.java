@@ -72,8 +72,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * onDenied calls this method again, so the request repeats until all are granted. initSplash
-     * runs only from a granted path.
+     * The permissions are asked for once; if they are refused the app goes on without them.
      */
     private void initAllPermissions() {
         if (PermissionUtils.isGranted(PermissionContant.ALLPermission)) {
@@ -99,7 +98,7 @@ public class SplashActivity extends BaseActivity {
 
                         @Override
                         public void onDenied() {
-                            initAllPermissions(); //提醒权限是否通过
+                            initSplash();
                         }
                     }).request();
         }

@@ -258,6 +258,8 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_down:
+                // Without the details there is no waybill to finish yet.
+                if (wayBillBean == null) return;
                 showMessageDialog("是否结束运单", new OnMessageDialogListener() {
                     @Override
                     public void onYesListenr() {
@@ -295,6 +297,7 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
                 startActivity(mIntent);
                 break;
             case R.id.bt_examine:
+                if (wayBillBean == null) return;
                 showMessageDialog("是否作废运单", new OnMessageDialogListener() {
                     // Holds only this waybill's id for the void request.
                     List<Long> ids = new ArrayList<>(1);
@@ -447,7 +450,7 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
 
         tvStatus.setText(WayStatusUtils.getStatus(cancel, settleStatus, status, approvalState));
         if (wayBillBean.getConsignerExtend() != null) {
-            waybillRecExtendsWordAdapter.clearData();
+            waybillConExtendsWordAdapter.clearData();
             for (Map.Entry<String, String> entry : wayBillBean.getConsignerExtend().entrySet()) {
                 for (int i = 0; i < wayBillConExtendsWords.size(); i++) {
                     String key = entry.getKey();

@@ -60,8 +60,8 @@ public class WayBillListActivity extends BaseActivity<WayBillPresenter> implemen
     private WayBillAdapter mAdapter;
 
     /**
-     * This is a 1-based page number. It is reset to 1 on refresh and incremented before each
-     * load-more request.
+     * This is a 1-based page number. It is reset to 1 on refresh, and each load-more asks for the
+     * page after the rows already shown, so a page that failed is asked for again.
      */
     private int current = 1;
     private int size = 10;
@@ -154,10 +154,10 @@ public class WayBillListActivity extends BaseActivity<WayBillPresenter> implemen
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Loads the next page with the same filter branch as refresh, and the results are
                 // appended to the adapter.
-                current++;
+                current = mAdapter.getDataSource().size() / size + 1;
                 if(!TextUtils.isEmpty(etSearchCarrier.getText().toString().trim())){
                     HashMap<String, String> params = new HashMap<>(1);
-                    params.put("goods_supply_no:EQ", getIntent().getStringExtra("searchWayBill"));
+                    params.put("goods_supply_no:EQ", goodsDetailBean.getDependNum());
                     params.put("trans_bill_no|driver_name|driver_mobile|car_no:MULT_MATCH", etSearchCarrier.getText().toString().trim());
                     params.put("car_no:EQ", etSearchCarrier.getText().toString().trim());
                     mPresenter.getWayBill(current, size, "all",params);
@@ -192,7 +192,7 @@ public class WayBillListActivity extends BaseActivity<WayBillPresenter> implemen
     }
 
     /**
-     * On failure the spinners stop, but the loaded rows and the page counter stay as they are.
+     * On failure the spinners stop, and the loaded rows stay as they are.
      */
     @Override
     public void onFailure(String msg) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
+import com.evbetor.carrier.bean.UpImageBean;
 import com.evbetor.carrier.page.activity.crunchies.addpound.AddPoundActivity;
 import com.evbetor.carrier.page.activity.crunchies.pounddata.PoundDataActivity;
 import com.evbetor.carrier.page.imagepre.ImagePreViewActivity;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -119,5 +121,29 @@ public class PoundTest {
         app.open(new Intent(app.top(), CrunchiesActivity.class));
         assertTrue(app.click("添加磅单") instanceof AddPoundActivity);
         app.find("实  收  数");
+        fillForm();
+        assertTrue(app.click("提交") instanceof AddPoundActivity);
+        assertEquals("没有获取到运单", ShadowToast.getTextOfLatestToast());
+    }
+
+    private void fillForm() throws IOException {
+        app.type("et_odd_number", "BD-0003");
+        app.type("et_shi_number", "30");
+        app.click("请选择过磅时间");
+        app.click("确定");
+        app.click("iv_uploading");
+        app.click("拍照");
+        answerPicker();
+    }
+
+    @Test
+    public void aFailedUploadIsShownAndTheFormStays() throws IOException {
+        openPoundOfTheFirstWaybill();
+        app.click("确认发货");
+        fillForm();
+        UpImageBean picked = ReflectionHelpers.getField(app.top(), "imageBean");
+        assertTrue(new File(picked.getPath()).delete());
+        assertTrue(app.click("提交") instanceof AddPoundActivity);
+        assertEquals("图片上传失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,9 +1,14 @@
 package com.evbetor.carrier.page.activity.driverinfo;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.page.activity.main.MainActivity;
 import com.evbetor.carrier.page.activity.repeatChangeDriver.RepeatChangeDriverActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -43,6 +48,25 @@ public class ChangeDriverTest {
         assertEquals("更换司机成功", ShadowToast.getTextOfLatestToast());
         assertEquals("赵师傅", server.waybill(511).get("driverName").getAsString());
         app.find("赵师傅");
+    }
+
+    @Test
+    public void aPageOfDriversThatFailedComesAgain() throws IOException {
+        JsonArray drivers = server.server.state().getAsJsonArray("drivers");
+        for (int i = 0; i < 10; i++) {
+            JsonObject copy = drivers.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("driverId", 100 + i);
+            copy.addProperty("driverName", "司机" + i);
+            drivers.add(copy);
+        }
+        openDrivers();
+        RecyclerView list = (RecyclerView) app.find("recycleView");
+        assertEquals(10, list.getAdapter().getItemCount());
+        server.server.state().remove("drivers");
+        app.drag((View) list.getParent(), -400);
+        server.server.state().add("drivers", drivers);
+        app.drag((View) list.getParent(), -400);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.evbetor.carrier.page.activity.forgetpasswd;
 
+import android.text.InputType;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evbetor.carrier.AppDriver;
@@ -43,6 +45,19 @@ public class ForgetPasswdTest {
         assertEquals("重置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(200, server.login("13800138000", "newpass123").getResponseCode());
         assertEquals(401, server.login("13800138000", "abc12345").getResponseCode());
+    }
+
+    @Test
+    public void aRevealedPasswordIsPlainTextAndStaysRevealed() {
+        app.openLogin();
+        app.click("忘记密码？");
+        app.click("imgVew_show_passwd");
+        int plain = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD;
+        assertEquals(plain, ((EditText) app.find("et_passwd")).getInputType());
+        app.back();
+        app.click("忘记密码？");
+        assertEquals(plain, ((EditText) app.find("et_passwd")).getInputType());
+        app.click("imgVew_show_passwd");
     }
 
     @Test

@@ -13,6 +13,9 @@ import com.evbetor.carrier.page.activity.crunchies.pounddata.PoundDataActivity;
 import com.evbetor.carrier.page.activity.sendcar.SendCarActivity;
 import com.evbetor.carrier.page.activity.waybillactivity.WayBillListActivity;
 import com.evbetor.carrier.page.fragment.waybillcontainerfragment.waybilllistfragment.WayBillAdapter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -69,6 +72,41 @@ public class GoodsDetailTest {
 
     private GoodsDetailsActivity open(long id) {
         return (GoodsDetailsActivity) app.open(new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", id));
+    }
+
+    @Test
+    public void moreWaybillsOfTheSearchAreOfThisGoodsAndAFailedPageComesAgain() throws IOException {
+        JsonArray all = server.server.state().getAsJsonArray("waybills");
+        for (int i = 0; i < 11; i++) {
+            JsonObject copy = server.waybill(501).deepCopy();
+            copy.addProperty("id", 600 + i);
+            copy.addProperty("transBillNo", "YD2026060" + i);
+            all.add(copy);
+        }
+        server.signIn("13800138000", "abc12345");
+        open(101);
+        app.click("查看运单");
+        RecyclerView list = (RecyclerView) app.find("recycleView");
+        List<WayBliiBean> waybills = ((WayBillAdapter) list.getAdapter()).getDataSource();
+        app.type("运单号/司机/手机号/车牌号", "冀A12345");
+        app.click("imgVew_search");
+        assertEquals(10, waybills.size());
+        server.server.state().remove("waybills");
+        app.drag((View) list.getParent(), -400);
+        server.server.state().add("waybills", all);
+        app.drag((View) list.getParent(), -400);
+        assertEquals(13, waybills.size());
+        for (WayBliiBean waybill : waybills) {
+            assertEquals("HY20260101", waybill.getGoodsSupplyNo());
+        }
+    }
+
+    @Test
+    public void beforeItsDetailArrivesTheGoodsIsNotDispatched() throws IOException {
+        server.signIn("13800138000", "abc12345");
+        JsonElement goods = server.server.state().remove("goods");
+        assertTrue(app.click(open(101).findViewById(R.id.tv_send_car)) instanceof GoodsDetailsActivity);
+        server.server.state().add("goods", goods);
     }
 
     @Test

@@ -65,6 +65,7 @@ public class LoginTest {
         EditText password = (EditText) app.find("et_login_passwd");
         app.click("imgVew_show_passwd");
         int first = password.getInputType();
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, first);
         app.click("imgVew_show_passwd");
         assertNotEquals(first, password.getInputType());
         assertTrue(((first | password.getInputType()) & InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) != 0);

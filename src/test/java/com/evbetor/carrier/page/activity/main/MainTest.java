@@ -95,7 +95,8 @@ public class MainTest {
         app.click("确定");
         Intent settings = app.toSystem.get(app.toSystem.size() - 1);
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.getAction());
-        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_CANCELED, null);
         app.settle();
         app.find("立即更新");
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.page.activity.carnumber.CarNumberActivity;
@@ -14,6 +16,7 @@ import com.evbetor.carrier.page.activity.driverinfo.DriverInfoActivity;
 import com.evbetor.carrier.page.activity.goods.GoodsDetailsActivity;
 import com.evbetor.carrier.page.activity.main.MainActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -142,6 +145,24 @@ public class SendCarTest {
         assertEquals("", ((TextView) app.find("tv_car_number")).getText().toString());
         app.find("18.0吨   |   1车");
         assertEquals("冀A99999", lastWaybill().get("carNo").getAsString());
+    }
+
+    @Test
+    public void theCarSearchStartsAtTheFirstPageAndAPullReloadsIt() throws IOException {
+        openForm(101);
+        app.click("车牌号");
+        press("冀");
+        RecyclerView cars = (RecyclerView) app.find("recycleView");
+        assertEquals(10, cars.getAdapter().getItemCount());
+        JsonElement all = server.server.state().remove("cars");
+        app.drag((View) cars.getParent(), -400);
+        server.server.state().add("cars", all);
+        app.drag((View) cars.getParent(), -400);
+        assertEquals(11, cars.getAdapter().getItemCount());
+        press("A");
+        assertEquals(3, cars.getAdapter().getItemCount());
+        app.drag((View) cars.getParent(), 400);
+        assertEquals(3, cars.getAdapter().getItemCount());
     }
 
     @Test

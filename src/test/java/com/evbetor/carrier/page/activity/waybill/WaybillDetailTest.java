@@ -6,6 +6,7 @@ import com.evbetor.carrier.AppDriver;
 import com.evbetor.carrier.TestServer;
 import com.evbetor.carrier.page.activity.crunchies.pounddata.PoundDataActivity;
 import com.evbetor.carrier.page.activity.main.MainActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
@@ -39,6 +40,19 @@ public class WaybillDetailTest {
 
     private String lastCall() {
         return app.toSystem.get(app.toSystem.size() - 1).getData().toString();
+    }
+
+    @Test
+    public void beforeItsDetailArrivesTheWaybillIsNeitherFinishedNorVoided() throws IOException {
+        server.signIn("13800138000", "abc12345");
+        app.openMain();
+        JsonElement waybills = server.server.state().remove("waybills");
+        app.open(new Intent(RuntimeEnvironment.getApplication(), WaybillDetailActivity.class).putExtra("tId", 510L));
+        app.click("结束运单");
+        assertEquals(0, app.findAll("是否结束运单").size());
+        app.click("作废运单");
+        assertEquals(0, app.findAll("是否作废运单").size());
+        server.server.state().add("waybills", waybills);
     }
 
     @Test

@@ -223,13 +223,17 @@ public class AddPoundActivity extends ImagePickerActivity<AddPoundPresenter> imp
                     return;
                 }
 
+                // Opened without a waybill (from CrunchiesActivity) there is none to attach it to.
+                if (wayBliiBean == null) {
+                    ToastCustom.showText(mContext, "没有获取到运单");
+                    return;
+                }
                 // The dialog is hidden on failure; on success the activity finishes.
                 showDialog();
                 transBillPoundDto = new TransBillPoundDto();
                 transBillPoundDto.setPoundNo(etOddNumber.getText().toString().trim());
                 transBillPoundDto.setWeight(etShiNumber.getText().toString().trim());
                 transBillPoundDto.setWeighTime(tvDeliveryStarttime.getText().toString().trim()+":00");
-                // Submit reads the waybill here, so it requires the "waybill" extra.
                 transBillPoundDto.setTransBillId(wayBliiBean.getId());
                 transBillPoundDto.setTransBillSubId(wayBliiBean.getTransBillSubId());
                 transBillPoundDto.setGoodsSupplyNo(wayBliiBean.getGoodsSupplyNo());
@@ -296,8 +300,10 @@ public class AddPoundActivity extends ImagePickerActivity<AddPoundPresenter> imp
 
         } catch (ClientException e) {
             e.printStackTrace();
+            onFailure("图片上传失败");
         } catch (ServiceException e) {
             e.printStackTrace();
+            onFailure("图片上传失败");
         }
 
 
