@@ -17,7 +17,6 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResponseEnvelopeTest {
@@ -34,26 +33,23 @@ public class ResponseEnvelopeTest {
         assertEquals("华北物流", ((Map<?, ?>) options).get("name"));
     }
 
-    @Test
-    public void otherStatusGivesApiException() throws IOException {
+    private ApiException apiError(String body) throws IOException {
         try {
-            convert("{\"common\":{\"status\":1,\"desc\":\"登录已过期\",\"reset\":\"401\"},\"options\":{}}");
-            fail();
+            convert(body);
         } catch (ApiException e) {
-            assertEquals(401, e.getCode());
-            assertEquals("登录已过期", e.getMessage());
+            return e;
         }
+        throw new AssertionError("no ApiException for " + body);
     }
 
     @Test
-    public void otherStatusWithoutOptionsStillGivesApiException() throws IOException {
-        try {
-            convert("{\"common\":{\"status\":1,\"desc\":\"账号已停用\",\"reset\":\"403\"}}");
-            fail();
-        } catch (ApiException e) {
-            assertEquals(403, e.getCode());
-            assertEquals("账号已停用", e.getMessage());
-        }
+    public void otherStatusGivesApiExceptionWithOrWithoutOptions() throws IOException {
+        ApiException expired = apiError("{\"common\":{\"status\":1,\"desc\":\"登录已过期\",\"reset\":\"401\"},\"options\":{}}");
+        assertEquals(401, expired.getCode());
+        assertEquals("登录已过期", expired.getMessage());
+        ApiException stopped = apiError("{\"common\":{\"status\":1,\"desc\":\"账号已停用\",\"reset\":\"403\"}}");
+        assertEquals(403, stopped.getCode());
+        assertEquals("账号已停用", stopped.getMessage());
     }
 
     @Test(expected = JsonParseException.class)

@@ -55,6 +55,19 @@ public class PoundTest {
         app.photo(photo);
     }
 
+    /**
+     * Fills the pound form: number, weight (the input named by weightInput), time and a photo.
+     */
+    private void fillForm(String poundNo, String weightInput, String weight) throws IOException {
+        app.type("请输入磅单号", poundNo);
+        app.type(weightInput, weight);
+        app.click("请选择过磅时间");
+        app.click("确定");
+        app.click("iv_uploading");
+        app.click("拍照");
+        answerPicker();
+    }
+
     @Test
     public void aPhotographedPoundIsUploadedSavedAndShown() throws IOException {
         openPoundOfTheFirstWaybill();
@@ -66,13 +79,7 @@ public class PoundTest {
         assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
         assertTrue(app.click("确认发货") instanceof AddPoundActivity);
         app.find("原  发  数");
-        app.type("请输入磅单号", "BD-0001");
-        app.type("请输入原发数", "29.5");
-        app.click("请选择过磅时间");
-        app.click("确定");
-        app.click("iv_uploading");
-        app.click("拍照");
-        answerPicker();
+        fillForm("BD-0001", "请输入原发数", "29.5");
         assertTrue(app.click("提交") instanceof PoundDataActivity);
         app.find("BD-0001");
         app.find("29.50吨");
@@ -121,26 +128,16 @@ public class PoundTest {
         app.open(new Intent(app.top(), CrunchiesActivity.class));
         assertTrue(app.click("添加磅单") instanceof AddPoundActivity);
         app.find("实  收  数");
-        fillForm();
+        fillForm("BD-0003", "et_shi_number", "30");
         assertTrue(app.click("提交") instanceof AddPoundActivity);
         assertEquals("没有获取到运单", ShadowToast.getTextOfLatestToast());
-    }
-
-    private void fillForm() throws IOException {
-        app.type("et_odd_number", "BD-0003");
-        app.type("et_shi_number", "30");
-        app.click("请选择过磅时间");
-        app.click("确定");
-        app.click("iv_uploading");
-        app.click("拍照");
-        answerPicker();
     }
 
     @Test
     public void aFailedUploadIsShownAndTheFormStays() throws IOException {
         openPoundOfTheFirstWaybill();
         app.click("确认发货");
-        fillForm();
+        fillForm("BD-0003", "请输入原发数", "30");
         UpImageBean picked = ReflectionHelpers.getField(app.top(), "imageBean");
         assertTrue(new File(picked.getPath()).delete());
         assertTrue(app.click("提交") instanceof AddPoundActivity);
