@@ -5,6 +5,6 @@ package com.evbetor.baselib.basemvp;
  */
 public interface Callback<K,V> {
   void onSuccess(K value);
-  void onFail(V string);
+  void onFail(V error);
 
 }

@@ -121,16 +121,16 @@ public class CustomWebView extends WebView {
    */
   private class CustomWebChromeClient extends WebChromeClient {
     @Override
-    public void onProgressChanged(WebView webView, int i) {
-      if (i == 100) {
+    public void onProgressChanged(WebView webView, int newProgress) {
+      if (newProgress == 100) {
         progressBar.setVisibility(GONE);
       } else {
         if (progressBar.getVisibility() == GONE) {
           progressBar.setVisibility(VISIBLE);
         }
-        progressBar.setProgress(i);
+        progressBar.setProgress(newProgress);
       }
-      super.onProgressChanged(webView, i);
+      super.onProgressChanged(webView, newProgress);
     }
   }
 }

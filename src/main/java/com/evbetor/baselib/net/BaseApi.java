@@ -76,10 +76,10 @@ public abstract class BaseApi {
     // Rebuilds whenever the stored base URL does not equal the one passed in.
     if (otherAppRetrofit == null || !otherAppRetrofit.baseUrl().equals(baseUrl)) {
       // The scalars converter gives raw String bodies instead of parsed objects.
-      ScalarsConverterFactory gsonConverterFactory = ScalarsConverterFactory.create();
+      ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
       otherAppRetrofit = new Retrofit.Builder()
               .baseUrl(baseUrl)
-              .addConverterFactory(gsonConverterFactory)
+              .addConverterFactory(scalarsConverterFactory)
               .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
               .client(OkHttpManager.getOkhttpClient(OkType.NO_CER))
               .build();
@@ -89,10 +89,10 @@ public abstract class BaseApi {
 
   protected static Retrofit getStringRetrofit(String baseUrl) {
     if (stringRetrofit == null) {
-      ScalarsConverterFactory gsonConverterFactory = ScalarsConverterFactory.create();
+      ScalarsConverterFactory scalarsConverterFactory = ScalarsConverterFactory.create();
       stringRetrofit = new Retrofit.Builder()
               .baseUrl(baseUrl)
-              .addConverterFactory(gsonConverterFactory)
+              .addConverterFactory(scalarsConverterFactory)
               .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
               .client(OkHttpManager.getOkhttpClient(OkType.COMMON))
               .build();
@@ -115,10 +115,10 @@ public abstract class BaseApi {
 
   protected static Retrofit getDownloadRetrofit(String baseUrl) {
     if (downloadRetrofit == null) {
-      DefaultConvertFactory stringConverterFactory = DefaultConvertFactory.create();
+      DefaultConvertFactory defaultConverterFactory = DefaultConvertFactory.create();
       downloadRetrofit = new Retrofit.Builder()
               .baseUrl(baseUrl)
-              .addConverterFactory(stringConverterFactory)
+              .addConverterFactory(defaultConverterFactory)
               .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
               .client(OkHttpManager.getOkhttpClient(OkType.COMMON))
               .build();
@@ -128,10 +128,10 @@ public abstract class BaseApi {
 
   protected static Retrofit getUploadRetrofit(String baseUrl) {
     if (uploadRetrofit == null) {
-      GsonConverterFactory defaultConverterFactory = GsonConverterFactory.create();
+      GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create();
       uploadRetrofit = new Retrofit.Builder()
               .baseUrl(baseUrl)
-              .addConverterFactory(defaultConverterFactory)
+              .addConverterFactory(gsonConverterFactory)
               .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
               .client(OkHttpManager.getOkhttpClient(OkType.COMMON))
               .build();

@@ -18,9 +18,9 @@ public class CameraUtil {
   /**
    * 启动系统相机
    */
-  public static void launchSystemCamera(Activity fragment, int requestCode) {
+  public static void launchSystemCamera(Activity activity, int requestCode) {
     if (hasSdcard()) {
-      Intent intent = new Intent(fragment, ImageGridActivity.class);
+      Intent intent = new Intent(activity, ImageGridActivity.class);
       intent.setAction(MediaStore.ACTION_IMAGE_CAPTURE);
       intent.setPackage("com.android.camera");
       Uri fileUri = null;
@@ -28,14 +28,14 @@ public class CameraUtil {
       File imageFile = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis() + ".jpg");
 
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//是7.0以上,用FileProvider方式
-        fileUri = FileProvider.getUriForFile(fragment, "com.evbetor.carrier.fileprovider", imageFile);
+        fileUri = FileProvider.getUriForFile(activity, "com.evbetor.carrier.fileprovider", imageFile);
         // These flags let the receiving app write the photo to the Uri.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
       } else {
         fileUri = Uri.fromFile(imageFile);
       }
       intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
-      fragment.startActivityForResult(intent, requestCode);
+      activity.startActivityForResult(intent, requestCode);
     }
   }
 

@@ -57,10 +57,9 @@ public class GsonManager<T> {
             }
         };
         // A new Gson is built on every call.
-        Gson gson = new GsonBuilder()
+        return new GsonBuilder()
                 .setExclusionStrategies(myExclusionStrategy) //类中的属性名如果包含 field 时GSON在序列化时则跳过该属性。
                 .create();
-        return gson;
     }
 
     //-------------------------------------↓↓↓ Json 转 Bean ↓↓↓-----------------------------------------
@@ -90,8 +89,7 @@ public class GsonManager<T> {
      * @return String
      */
     public static <T> String parseBean2Json(T map) {
-        String jsonString = gson.toJson(map);
-        return jsonString;
+        return gson.toJson(map);
     }
 
 
@@ -106,8 +104,7 @@ public class GsonManager<T> {
      * @return {@link List<?>}
      */
     public static List<?> parseJson2List(String json, Type type) {
-        List<?> response = gson.fromJson(json, type);
-        return response;
+        return gson.fromJson(json, type);
     }
 
     /**
@@ -120,7 +117,6 @@ public class GsonManager<T> {
     public static Map<String, String> getMapFromTag(String json, String tagetTag) {
         // Invalid outer json is caught and gives null. optString returns a nested object's JSON
         // text, which is then parsed again as a map.
-        Map<String, String> msg;
         try {
             JSONObject jsonObject = new JSONObject(json);
             String jsonMsg = jsonObject.optString(tagetTag);
@@ -130,8 +126,7 @@ public class GsonManager<T> {
             Type type = new TypeToken<LinkedHashMap<String, String>>() {
             }.getType();
             // A missing tag also ends in a null map rather than an exception.
-            msg = gson.fromJson(jsonMsg, type);
-            return msg;
+            return gson.fromJson(jsonMsg, type);
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
@@ -148,8 +143,7 @@ public class GsonManager<T> {
         // Integer keys become JSON string keys: {1=2} is written as {"1":2}. A
         // LinkedHashMap<Integer,Integer> argument binds to this overload, not the
         // Map<String,Object> one.
-        String msg = gson.toJson(map);
-        return msg;
+        return gson.toJson(map);
     }
 
     /**
@@ -159,8 +153,7 @@ public class GsonManager<T> {
      * @return {@link String}
      */
     public static String parseMap2Json(Map<String, Object> map) {
-        String msg = gson.toJson(map);
-        return msg;
+        return gson.toJson(map);
     }
 
     /**
@@ -186,8 +179,7 @@ public class GsonManager<T> {
         // throw.
         Type type = new TypeToken<LinkedHashMap<Integer,Integer>>() {
         }.getType();
-        LinkedHashMap<Integer,Integer> responseMap = gson.fromJson(json, type);
-        return responseMap;
+        return gson.fromJson(json, type);
     }
 
 
@@ -203,8 +195,7 @@ public class GsonManager<T> {
         // is swallowed.
         JSONObject jsonObject = null;
         try {
-            JSONObject jsonObject1 = new JSONObject(json);
-             jsonObject = jsonObject1.getJSONObject("options");
+            jsonObject = new JSONObject(json).getJSONObject("options");
 
         } catch (JSONException e) {
 

@@ -6,6 +6,7 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.orhanobut.logger.Logger;
 import com.evbetor.baselib.net.exception.ApiException;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -48,7 +49,7 @@ public class DefaultResponseConvert<T> implements Converter<ResponseBody, T> {
             int status=common.getInt("status");
             String msg=common.optString("desc");
             String reset=common.optString("reset");
-            if(status!=0){
+            if(status!=ApiCode.CODE_SUCCESS){
                 return dealCode(status,reset,msg,null);
             }
             // "options" is required on success. If it is absent or not an object, parsing fails.
@@ -61,7 +62,7 @@ public class DefaultResponseConvert<T> implements Converter<ResponseBody, T> {
     }
 
     private T dealCode(int status,String reset,String message,String data) throws IOException{
-        if(status!=0){
+        if(status!=ApiCode.CODE_SUCCESS){
             // Any non-zero status becomes an ApiException, so the subscriber gets onApiError
             // instead of onApiNext.
             throw new ApiException(reset,message,null);

@@ -33,7 +33,6 @@ public class CacheInterceptor extends BaseInterceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        NetworkUtil.isNetworkAvailable(context);
         Request request = chain.request();
         request = getApplicationRequest(request, type);
         Response originResponse = chain.proceed(request);

@@ -48,7 +48,6 @@ public class CacheNetworkInterceptor extends BaseInterceptor {
         CacheType cacheType = getRequestCacheType(request);
         Logger.w("network cache interceptor,response, cache control '" + cacheType.toString() + "'");
         String method = request.method();
-        TextUtils.isEmpty(request.method());
         // Only a 200 response is rewritten. Any other status goes to the fallback branch.
         if (response != null && response.code() == 200) {
             switch (cacheType) {
