@@ -6,6 +6,7 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.evbetor.baselib.net.BaseBean;
 import com.evbetor.baselib.net.NetConfig;
 import com.evbetor.baselib.net.okhttp.DirectorManager;
+import com.evbetor.baselib.net.okhttp.OkHttpManager;
 import com.evbetor.baselib.net.okhttp.OkType;
 import com.evbetor.baselib.net.okhttp.interceptor.BaseRequestInterceptor;
 import com.evbetor.baselib.net.okhttp.interceptor.CacheInterceptor;
@@ -58,7 +59,7 @@ public class HttpRequest {
         builder.connectTimeout(6, TimeUnit.SECONDS);
         builder.sslSocketFactory(NetConfig.getSSLSocketFactory());
         File cacheDirectory = DirectorManager.getCommonHttpCacheDir();
-        final Cache cache = new Cache(cacheDirectory, 100 * 1024 * 1024);
+        final Cache cache = new Cache(cacheDirectory, OkHttpManager.MAX_SIZE_COMMON_CACHE);
         builder.cache(cache);
         OkHttpClient okHttpClient = builder.build();
 
@@ -103,9 +104,6 @@ public class HttpRequest {
     }
 
     public Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoodsSourceListNew(int page, int size, String orderScop, String orderDependNum) {
-        HashMap<String, Integer> map = new HashMap<>(2);
-        map.put("current", page);//第几页
-        map.put("size", size);
         return apiService.getGoodsSourceListNew(page, size, orderScop, orderDependNum).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -123,9 +121,6 @@ public class HttpRequest {
 
 
     public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int page, int size, String transBillScope, String orderDependNum, String goodsSupplyNo) {
-        HashMap<String, Integer> map = new HashMap<>(2);
-        map.put("current", page);
-        map.put("size", size);
         return apiService.getWayBillNew(page, size, transBillScope, orderDependNum, goodsSupplyNo).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

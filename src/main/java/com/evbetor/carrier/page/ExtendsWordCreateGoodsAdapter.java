@@ -191,7 +191,6 @@ public class ExtendsWordCreateGoodsAdapter extends SimpleRecAdapter<ExtendsWordB
                     //限制长度防止输入过长
                     int selEndIndex = Selection.getSelectionEnd(editable);
                     for (int i = 0; i < str.length(); i++) {
-                        char charAti = str.charAt(i);
                         if (++mTextMaxlenght > 30) {
                             String newStr = str.substring(0, i);//截取新字符串
                             // setText runs this watcher again with the shortened text, which is

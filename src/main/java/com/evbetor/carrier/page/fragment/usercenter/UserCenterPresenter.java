@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.fragment.usercenter;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 
 public class UserCenterPresenter extends BasePresenter<UserCenterFragment> implements UserCenterContract.IPresenter {
@@ -27,7 +28,7 @@ public class UserCenterPresenter extends BasePresenter<UserCenterFragment> imple
         view.hideDialog();
         // Only code 0 counts as success. Any other code, an API error or a network error still
         // ends in onFailureLogout.
-        if (listBaseBean.getCode() == 0) {
+        if (listBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
           view.onSuccessLogout();
         }else {
           view.onFailureLogout();

@@ -154,14 +154,14 @@ public class GoodsFragment extends BaseFragment<GoodsSourcePresente> implements 
     }
 
     @Override
-    public void onSuccessGetGoodsSourceList(GssBaseBean<GoodsDetailBean> stringGssBaseBean) {
+    public void onSuccessGetGoodsSourceList(GssBaseBean<GoodsDetailBean> data) {
         // Kept for its total, which the load-more check compares against the adapter size.
-        gssBaseBean = stringGssBaseBean;
+        gssBaseBean = data;
         // Ends both the refresh and load-more animations, whichever one started this request.
         stopRefresh();
-        if (stringGssBaseBean.getRecords() != null) {
-            goodsSourceAdapter.addData(stringGssBaseBean.getRecords());
-            if (stringGssBaseBean != null && stringGssBaseBean.getTotal() == goodsSourceAdapter.getDataSource().size()) {
+        if (data.getRecords() != null) {
+            goodsSourceAdapter.addData(data.getRecords());
+            if (data != null && data.getTotal() == goodsSourceAdapter.getDataSource().size()) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }

@@ -134,8 +134,8 @@ public class GoodsSourceAdapter extends SimpleRecAdapter<GoodsDetailBean, GoodsS
     /**
      * Shows the city extracted by EmptyUtil, or name when that result is empty.
      */
-    private void getCityName(TextView tv, String adaress, String name) {
-        String city_name = EmptyUtil.getCityName(adaress);
+    private void getCityName(TextView tv, String address, String name) {
+        String city_name = EmptyUtil.getCityName(address);
         if (TextUtils.isEmpty(city_name)) {
             city_name = name;
         }

@@ -22,14 +22,14 @@ public interface GoodsSourceContract {
          * The two ints and the strings are forwarded unchanged to HttpRequest. The model names
          * them index, size and scope.
          */
-        Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoosdSourceList(int page, int month, String goodSearchType, HashMap<String, String> param);//货源
+        Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoosdSourceList(int page, int size, String goodSearchType, HashMap<String, String> param);//货源
 
-        Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoodsSourceListNew(int index, int month, String goodSearchType, String param);//物流企业货源
+        Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoodsSourceListNew(int index, int size, String goodSearchType, String param);//物流企业货源
 
     }
 
     interface IPresenter {
-        void getGoosdSourceList(int page, int month, String goodSearchType, HashMap<String, String> param);
+        void getGoosdSourceList(int page, int size, String goodSearchType, HashMap<String, String> param);
 
         void getGoodsSourceListNew(int current, int size, String business, String param);//物流企业货源
     }

@@ -20,8 +20,8 @@ public class GoodsSourceModel implements GoodsSourceContract.IModel {
     }
 
     @Override
-    public Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoodsSourceListNew(int index, int month, String goodSearchType, String param) {
+    public Observable<BaseBean<GssBaseBean<GoodsDetailBean>>> getGoodsSourceListNew(int index, int size, String goodSearchType, String param) {
         // Arguments go out in the same order they arrive.
-        return HttpRequest.getInstance().getGoodsSourceListNew(index, month, goodSearchType, param);
+        return HttpRequest.getInstance().getGoodsSourceListNew(index, size, goodSearchType, param);
     }
 }

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.fragment.goodsfragment.goodssourcelistfragment;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.GoodsDetailBean;
 import com.evbetor.carrier.bean.GssBaseBean;
@@ -21,16 +22,16 @@ public class GoodsSourcePresente extends BasePresenter<GoodsFragment> implements
     }
 
     @Override
-    public void getGoosdSourceList(int page, int month, String goodSearchType, HashMap<String, String> param) {
+    public void getGoosdSourceList(int page, int size, String goodSearchType, HashMap<String, String> param) {
         // No schedulers are applied here. Callbacks run wherever the returned Observable delivers
         // them.
-        model.getGoosdSourceList(page,month,goodSearchType,param)
+        model.getGoosdSourceList(page,size,goodSearchType,param)
         .subscribe(new BaseSubscriber<BaseBean<GssBaseBean<GoodsDetailBean>>>() {
             @Override
             public void onApiNext(BaseBean<GssBaseBean<GoodsDetailBean>> gssBaseBeanBaseBean) {
                 // Only code 0 counts as success. Any other code sends getMsg() to onFailure, and
                 // getData() is never read.
-                if(gssBaseBeanBaseBean.getCode() != 0 ){
+                if(gssBaseBeanBaseBean.getCode() != ApiCode.CODE_SUCCESS ){
                     view.onFailure(gssBaseBeanBaseBean.getMsg());
                 }else {
                     view.onSuccessGetGoodsSourceList(gssBaseBeanBaseBean.getData());
@@ -61,7 +62,7 @@ public class GoodsSourcePresente extends BasePresenter<GoodsFragment> implements
         .subscribe(new BaseSubscriber<BaseBean<GssBaseBean<GoodsDetailBean>>>() {
             @Override
             public void onApiNext(BaseBean<GssBaseBean<GoodsDetailBean>> goodsSourcePageBeanBaseBean) {
-                if(goodsSourcePageBeanBaseBean.getCode() != 0 ){
+                if(goodsSourcePageBeanBaseBean.getCode() != ApiCode.CODE_SUCCESS ){
                     view.onFailure(goodsSourcePageBeanBaseBean.getMsg());
                 }else {
                     view.onSuccessGetGoodsSourceList(goodsSourcePageBeanBaseBean.getData());

@@ -52,10 +52,10 @@ public class WayBillAdapter extends SimpleRecAdapter<WayBliiBean, WayBillAdapter
         // String.valueOf turns null fields into the text "null", so WayStatusUtils always receives
         // non-null strings.
         String cancelStatus = String.valueOf(data.get(position).getCancel());
-        String asettleStatus = String.valueOf(data.get(position).getSettleStatus());
+        String settleStatus = String.valueOf(data.get(position).getSettleStatus());
         String status = String.valueOf(data.get(position).getStatus());
         String approvalStatus = String.valueOf(data.get(position).getApprovalStatus());
-        holder.tvStataus.setText(WayStatusUtils.getStatus(cancelStatus, asettleStatus, status
+        holder.tvStataus.setText(WayStatusUtils.getStatus(cancelStatus, settleStatus, status
                 , approvalStatus));
         holder.tvWayBillNO.setText(data.get(position).getTransBillNo());
         holder.tvMaterialName.setText(data.get(position).getMaterialLabel());

@@ -26,10 +26,10 @@ public interface WayBillListContract {
         Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillList(int page, int size, String type, HashMap<String, String> params);
 
         /**
-         * Returns the same paged result type as getWayBillList, but takes a start and end date as
-         * strings instead of a params map.
+         * Returns the same paged result type as getWayBillList, but takes the order's depend number
+         * and the goods' supply number instead of a params map.
          */
-        Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int page, int size, String type, String startDate,String endDate);
+        Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int page, int size, String type, String orderDependNum,String goodsSupplyNo);
 
         Observable<BaseBean> finishWayBill(String id);
     }
@@ -38,7 +38,7 @@ public interface WayBillListContract {
 
         void getWayBillList(int page, int size, String type, HashMap<String, String> params);
 
-        void getWayBillNew(int page, int size, String type, String startDate,String endDate);
+        void getWayBillNew(int page, int size, String type, String orderDependNum,String goodsSupplyNo);
 
         void finishWayBill(String id);
     }

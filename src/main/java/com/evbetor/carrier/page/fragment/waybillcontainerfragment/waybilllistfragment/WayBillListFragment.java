@@ -133,34 +133,34 @@ public class WayBillListFragment extends BaseFragment<WayBillPresenter> implemen
         // for the car, 4 finishes the waybill, and any other tag opens the detail page.
         mAdapter.setRecItemClick(new BaseItemCallback<WayBliiBean, WayBillAdapter.WaybillViewHolder>() {
             @Override
-            public void onItemClick(int position, WayBliiBean returnValue, int tag, WayBillAdapter.WaybillViewHolder viewHolder) {
+            public void onItemClick(int position, WayBliiBean model, int tag, WayBillAdapter.WaybillViewHolder viewHolder) {
 
                 if (tag == 0) {
                     //过磅数据录入
                     Intent mIntent = new Intent(getActivity(), PoundDataActivity.class);
-                    mIntent.putExtra("waybill", returnValue);
-                    mIntent.putExtra("transbillId", returnValue.getId());
-                    mIntent.putExtra("conSocialCode", returnValue.getConsignerCorpSocialCreditCode());
-                    mIntent.putExtra("recSocialCode", returnValue.getRecipientCorpSocialCreditCode());
-                    mIntent.putExtra("socialCode", returnValue.getSocialCreditCode());
-                    mIntent.putExtra("materialName", returnValue.getMaterialLabel());
-                    mIntent.putExtra("materialInfo", returnValue.getMaterialCode());
+                    mIntent.putExtra("waybill", model);
+                    mIntent.putExtra("transbillId", model.getId());
+                    mIntent.putExtra("conSocialCode", model.getConsignerCorpSocialCreditCode());
+                    mIntent.putExtra("recSocialCode", model.getRecipientCorpSocialCreditCode());
+                    mIntent.putExtra("socialCode", model.getSocialCreditCode());
+                    mIntent.putExtra("materialName", model.getMaterialLabel());
+                    mIntent.putExtra("materialInfo", model.getMaterialCode());
                     startActivity(mIntent);
                 } else if (tag == 1) {
                     // 不做处理
                 } else if (tag == 3) {
                     Intent mIntent = new Intent(getActivity(), DriverInfoActivity.class);
                     mIntent.putExtra("type", "selectDriver");
-                    mIntent.putExtra("carNo", returnValue.getCarNo());
-                    mIntent.putExtra("wayBillBean", returnValue);
+                    mIntent.putExtra("carNo", model.getCarNo());
+                    mIntent.putExtra("wayBillBean", model);
                     startActivity(mIntent);
 
                 } else if (tag == 4) {
                     //结束运单
-                    mPresenter.finishWayBill(String.valueOf(returnValue.getId()));
+                    mPresenter.finishWayBill(String.valueOf(model.getId()));
                 } else {
                     Intent mIntent = new Intent(getActivity(), WaybillDetailActivity.class);
-                    mIntent.putExtra("tId", returnValue.getId());
+                    mIntent.putExtra("tId", model.getId());
                     startActivity(mIntent);
                 }
 
@@ -199,11 +199,11 @@ public class WayBillListFragment extends BaseFragment<WayBillPresenter> implemen
     }
 
     @Override
-    public void onSuccessGetWayBillList(GssBaseBean<WayBliiBean> newValue) {
+    public void onSuccessGetWayBillList(GssBaseBean<WayBliiBean> result) {
         // Both refresh and load-more end here, so both indicators are stopped.
         stopRefresh();
-        this.gssBaseBean = newValue;
-        mAdapter.addData(newValue.getRecords());
+        this.gssBaseBean = result;
+        mAdapter.addData(result.getRecords());
     }
 
     @Override

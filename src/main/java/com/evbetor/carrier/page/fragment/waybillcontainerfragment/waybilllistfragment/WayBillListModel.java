@@ -21,8 +21,8 @@ public class WayBillListModel implements WayBillListContract.IModel {
     }
 
     @Override
-    public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int current, int size, String status, String prcs_deviceNo_EQ,String orderNo_EQ) {
-        return HttpRequest.getInstance().getWayBillNew(current, size, status, prcs_deviceNo_EQ,orderNo_EQ);
+    public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int current, int size, String status, String orderDependNum,String goodsSupplyNo) {
+        return HttpRequest.getInstance().getWayBillNew(current, size, status, orderDependNum,goodsSupplyNo);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.fragment.waybillcontainerfragment.waybilllistfr
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.GssBaseBean;
 import com.evbetor.carrier.bean.WayBliiBean;
@@ -37,7 +38,7 @@ public class WayBillPresenter extends BasePresenter<WayBillListFragment> impleme
                 view.hideDialog();
                 // Code 0 marks success. Any other code is reported with the server message, the
                 // same way as API and network errors.
-                if (response.getCode() == 0) {
+                if (response.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetWayBillList(response.getData());
                 } else {
                     view.onFailure(response.getMsg());
@@ -60,16 +61,16 @@ public class WayBillPresenter extends BasePresenter<WayBillListFragment> impleme
     }
 
     @Override
-    public void getWayBillNew(int current, int size, String status, String prcs_deviceNo_EQ,String orderNo_EQ) {
+    public void getWayBillNew(int current, int size, String status, String orderDependNum,String goodsSupplyNo) {
         view.showDialog();
 
-        // Same result handling as getWayBillList; only the query differs, using device and order
-        // number filters instead of a filter map.
-        model.getWayBillNew(current, size, status, prcs_deviceNo_EQ,orderNo_EQ).subscribe(new BaseSubscriber<BaseBean<GssBaseBean<WayBliiBean>>>() {
+        // Same result handling as getWayBillList; only the query differs, using the depend number
+        // and supply number filters instead of a filter map.
+        model.getWayBillNew(current, size, status, orderDependNum,goodsSupplyNo).subscribe(new BaseSubscriber<BaseBean<GssBaseBean<WayBliiBean>>>() {
             @Override
             public void onApiNext(BaseBean<GssBaseBean<WayBliiBean>> response) {
                 view.hideDialog();
-                if (response.getCode() == 0) {
+                if (response.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetWayBillList(response.getData());
                 } else {
                     view.onFailure(response.getMsg());
@@ -100,7 +101,7 @@ public class WayBillPresenter extends BasePresenter<WayBillListFragment> impleme
             @Override
             public void onApiNext(BaseBean response) {
                 view.hideDialog();
-                if (response.getCode() == 0) {
+                if (response.getCode() == ApiCode.CODE_SUCCESS) {
                     // The fragment reloads the list on this callback.
                     view.onSuccessFinishWayBill();
                 } else {
