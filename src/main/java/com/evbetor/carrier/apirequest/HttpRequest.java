@@ -171,8 +171,8 @@ public class HttpRequest {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseBean> invaildWayBill(String id, List<Long> cancelTransBillDTO) {
-        return apiService.invaildWayBill(id, cancelTransBillDTO).subscribeOn(Schedulers.io())
+    public Observable<BaseBean> invaildWayBill(String reason, List<Long> cancelTransBillDTO) {
+        return apiService.invaildWayBill(reason, cancelTransBillDTO).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 

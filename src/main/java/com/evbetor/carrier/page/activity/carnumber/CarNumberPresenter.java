@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.carnumber;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.BaseRecordBean;
 import com.evbetor.carrier.bean.CarNumberBean;
@@ -26,7 +27,7 @@ public class CarNumberPresenter extends BasePresenter<CarNumberActivity> impleme
                 // Only code 0 counts as success; its data, possibly null, goes to the view. Any
                 // other code shows the server message through onFailure, as API and network errors
                 // do.
-                if (baseBean.getCode() == 0) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetCarWithNum(baseBean.getData());
                 } else {
                     view.onFailure(baseBean.getMsg());

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.changecompany;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.CompanyListBean;
 import com.evbetor.carrier.bean.UserInfoVo;
@@ -32,7 +33,7 @@ public class CompanyPresenter extends BasePresenter<CompanyListActivity> impleme
                 view.hideDialog();
                 // Code 0 is the only success value; any other code shows the server message
                 // instead.
-                if (baseBean.getCode() == 0) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetCompanyList(baseBean.getData());
                 } else {
                     view.onFailure(baseBean.getMsg());
@@ -65,7 +66,7 @@ public class CompanyPresenter extends BasePresenter<CompanyListActivity> impleme
                 view.hideDialog();
                 // Success here only means the switch was accepted. The view then fetches user info
                 // again through getUserInfoSecond.
-                if (baseBean.getCode() == 0) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessChangeCompany();
                 } else {
                     view.onFailure(baseBean.getMsg());
@@ -92,7 +93,7 @@ public class CompanyPresenter extends BasePresenter<CompanyListActivity> impleme
             @Override
             public void onApiNext(BaseBean<UserInfoVo> userInfoVoBaseBean) {
                 view.hideDialog();
-                if (userInfoVoBaseBean.getCode() == 0) {
+                if (userInfoVoBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetUserInfo(userInfoVoBaseBean.getData());
                 } else {
                     view.onFailure(userInfoVoBaseBean.getMsg());
@@ -123,7 +124,7 @@ public class CompanyPresenter extends BasePresenter<CompanyListActivity> impleme
             @Override
             public void onApiNext(BaseBean<UserInfoVo> userInfoVoBaseBean) {
                 view.hideDialog();
-                if (userInfoVoBaseBean.getCode() == 0) {
+                if (userInfoVoBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessSecondUserInfo(userInfoVoBaseBean.getData());
                 } else {
                     view.onFailure(userInfoVoBaseBean.getMsg());

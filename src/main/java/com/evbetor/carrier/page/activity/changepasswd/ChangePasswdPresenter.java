@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.changepasswd;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ public class ChangePasswdPresenter extends BasePresenter<ChangePasswdActivity> i
             @Override
             public void onApiNext(BaseBean baseBean) {
                 view.hideDialog();
-                if(baseBean.getCode()==0){
+                if(baseBean.getCode()==ApiCode.CODE_SUCCESS){
                     view.onSuccessChangePasswd();
                 }else {
                     view.onFailure(baseBean.getMsg());

@@ -86,7 +86,7 @@ public class DriverInfoActivity extends BaseActivity<DriverInfoPresenter> implem
         LinearLayoutManager llm = new LinearLayoutManager(mContext);
         llm.setOrientation(LinearLayoutManager.VERTICAL);
         recycleView.setLayoutManager(llm);
-        recycleView.addItemDecoration(new DividerItemDecoration(mContext, 1));
+        recycleView.addItemDecoration(new DividerItemDecoration(mContext, LinearLayoutManager.VERTICAL));
         mAdapter = new DrirverInfoAdapter(mContext);
         recycleView.setAdapter(mAdapter);
         mAdapter.setRecItemClick(new BaseItemCallback<DriverInfo, DrirverInfoAdapter.ViewHolder>() {

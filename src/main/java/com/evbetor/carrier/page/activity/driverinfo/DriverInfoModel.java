@@ -17,7 +17,7 @@ public class DriverInfoModel implements DriverInfoContract.IModel {
     }
 
     @Override
-    public Observable<BaseBean<Boolean>> changeDriver(Long transBillId, String driverName, String driverIdCard, String driverMobile, String roadTransportCertificateNumber) {
-        return HttpRequest.getInstance().changeDriver(transBillId,driverName,driverIdCard,driverMobile,roadTransportCertificateNumber);
+    public Observable<BaseBean<Boolean>> changeDriver(Long transBillId, String driverName, String driverIdCard, String driverMobile, String driverQualificationCertificateNumber) {
+        return HttpRequest.getInstance().changeDriver(transBillId,driverName,driverIdCard,driverMobile,driverQualificationCertificateNumber);
     }
 }

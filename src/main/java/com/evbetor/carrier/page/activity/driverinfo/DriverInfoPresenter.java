@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.driverinfo;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.BaseRecordBean;
 import com.evbetor.carrier.bean.DriverInfo;
@@ -34,7 +35,7 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoActivity> imple
                         view.hideDialog();
                         // Only code 0 counts as success. Any other code shows the server's
                         // message.
-                        if (baseRecordBeanBaseBean.getCode() == 0) {
+                        if (baseRecordBeanBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                             // The data may be null; the activity then adds no rows.
                             view.onSuccessGetDriverInfo(baseRecordBeanBaseBean.getData());
                         } else {
@@ -67,7 +68,7 @@ public class DriverInfoPresenter extends BasePresenter<DriverInfoActivity> imple
                     @Override
                     public void onApiNext(BaseBean<Boolean> booleanBaseBean) {
                         view.hideDialog();
-                        if (booleanBaseBean.getCode() == 0) {
+                        if (booleanBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                             view.onSuccessChangeDriver();
                         }else {
                             // Every failure path adds the prefix "更换司机失败：", so the toast always

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.forgetpasswd;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 
 /**
@@ -30,7 +31,7 @@ public class ForgetPasswdPresenter extends BasePresenter<ForgetPasswdActivity> i
                 // The dialog is hidden first in each of the three callbacks, so it closes whether
                 // the reply succeeds, fails at the API, or fails on the network.
                 view.hideDialog();
-                if (baseBean.getCode() == 0){
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS){
                     view.onSuccessSendVerifyCode();
                 }else {
                     view.onFailure(baseBean.getMsg());
@@ -64,7 +65,7 @@ public class ForgetPasswdPresenter extends BasePresenter<ForgetPasswdActivity> i
             @Override
             public void onApiNext(BaseBean baseBean) {
                 view.hideDialog();
-                if (baseBean.getCode() == 0){
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS){
                     view.onSuccessResetPasswd();
                 }else {
                     view.onFailure(baseBean.getMsg());

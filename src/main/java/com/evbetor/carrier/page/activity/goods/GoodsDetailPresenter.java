@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.goods;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.ExtendsWordBean;
 import com.evbetor.carrier.bean.GoodsDetailBean;
@@ -33,7 +34,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailsActivity> im
             @Override
             public void onApiNext(BaseBean<GoodsDetailBean> goodsDetailBean) {
                 view.hideDialog();
-                if (goodsDetailBean.getCode() == 0) {
+                if (goodsDetailBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetGoodsDetail(goodsDetailBean.getData());
                 } else {
                     view.onFailure(goodsDetailBean.getMsg());
@@ -66,7 +67,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailsActivity> im
         model.getFormTemplate(params).subscribe(new BaseSubscriber<BaseBean<ExtendsWordBean>>() {
             @Override
             public void onApiNext(BaseBean<ExtendsWordBean> baseBean) {
-                if (baseBean.getCode() == 0) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetFormTemplate(type, baseBean.getData());
                 } else {
                     view.onFailure(baseBean.getMsg());

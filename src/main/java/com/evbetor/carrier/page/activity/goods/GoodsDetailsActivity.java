@@ -176,7 +176,7 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailPresenter> imp
 
     }
 
-    @OnClick({R.id.tv_send_car, R.id.tv_see_waybill, 2131231275, 2131231330})
+    @OnClick({R.id.tv_send_car, R.id.tv_see_waybill, R.id.tv_delivery_contact_name, R.id.tv_receive_contact_name})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_see_waybill://查看运单

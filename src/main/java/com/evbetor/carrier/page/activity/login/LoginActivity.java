@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     /**
      * Every fifth tap on this view opens EnvChangeActivity. Taps in between do nothing.
      */
-    @OnClick(2131230946)
+    @OnClick(R.id.imgVew_logo)
     public void onViewClicked() {
         // The count only returns to zero on reaching 5, so taps need not be consecutive in time.
         clickCount++;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.CurrentUser;
 import com.evbetor.carrier.bean.UserInfoVo;
@@ -66,7 +67,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> implements Logi
                         view.hideDialog();
                         // Code 0 means success. Any other code is shown to the user and ends the
                         // session just opened.
-                        if (userBean.getCode() == 0) {
+                        if (userBean.getCode() == ApiCode.CODE_SUCCESS) {
                             view.onSuccessGetUserInfo(userBean.getData());
                         } else {
                             view.onFailure(userBean.getMsg());
@@ -107,7 +108,7 @@ public class LoginPresenter extends BasePresenter<LoginActivity> implements Logi
                 .subscribe(new BaseSubscriber<BaseBean<Integer>>() {
                     @Override
                     public void onApiNext(BaseBean<Integer> integerBaseBean) {
-                        if (integerBaseBean.getCode() == 0) {
+                        if (integerBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                             view.onSuccessChangeBaseUrl(integerBaseBean.getData());
                         }
                     }
@@ -130,12 +131,12 @@ public class LoginPresenter extends BasePresenter<LoginActivity> implements Logi
         model.logout(accessToken)
                 .subscribe(new BaseSubscriber<BaseBean>() {
                     @Override
-                    public void onApiNext(BaseBean listBaseBean) {
+                    public void onApiNext(BaseBean baseBean) {
                         view.hideDialog();
 
                         // Any result other than code 0, including errors below, goes to
                         // onFailureLogout, which the activity handles the same as success.
-                        if (listBaseBean.getCode() == 0) {
+                        if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                             view.onSuccessLogout();
                         } else {
                             view.onFailureLogout();

@@ -182,7 +182,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
         String apkUrl = updateBean.getAppUrl();
         String info = updateBean.getUpdateContent();
-        String versionName = updateBean.getVersionCode();
         boolean isUpdate = false;
         // Only update type "2" passes true to setUpdateButton. Null or any other value passes
         // false.

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.main;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.UpdateBean;
 
@@ -23,7 +24,7 @@ public class MainPresenter extends BasePresenter<MainActivity> implements MainCo
         modelImpl.getServerVersion(versionCode).subscribe(new BaseSubscriber<BaseBean<UpdateBean>>() {
             @Override
             public void onApiNext(BaseBean<UpdateBean> updateBeanBaseBean) {
-                if(updateBeanBaseBean.getCode()==0){
+                if(updateBeanBaseBean.getCode()==ApiCode.CODE_SUCCESS){
                     viewImpl.onSuccessUpdate(updateBeanBaseBean.getData());
                 }
             }

@@ -24,10 +24,10 @@ public interface RepeatChangeDriverContant {
          * The activity passes the waybill id as the first argument, then the form texts in field
          * order. Keep this order the same across all three layers.
          */
-        Observable<BaseBean<Boolean>> changeDriver(Long carId, String carName, String carSfz, String carPhone,String road_transport_certificate_number);
+        Observable<BaseBean<Boolean>> changeDriver(Long transBillId, String driverName, String driverIdCard, String driverMobile,String driverQualificationCertificateNumber);
 
     }
     interface IPresenter{
-        void changeDriver(Long carId, String carName, String carSfz, String carPhone,String road_transport_certificate_number);
+        void changeDriver(Long transBillId, String driverName, String driverIdCard, String driverMobile,String driverQualificationCertificateNumber);
     }
 }

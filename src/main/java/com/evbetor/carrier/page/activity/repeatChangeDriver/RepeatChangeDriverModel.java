@@ -9,7 +9,7 @@ public class RepeatChangeDriverModel implements RepeatChangeDriverContant.IModel
 
 
     @Override
-    public Observable<BaseBean<Boolean>> changeDriver(Long carId, String carName, String carSfz, String carPhone,String road_transport_certificate_number) {
-        return HttpRequest.getInstance().changeDriver(carId, carName, carSfz, carPhone,road_transport_certificate_number);
+    public Observable<BaseBean<Boolean>> changeDriver(Long transBillId, String driverName, String driverIdCard, String driverMobile,String driverQualificationCertificateNumber) {
+        return HttpRequest.getInstance().changeDriver(transBillId, driverName, driverIdCard, driverMobile,driverQualificationCertificateNumber);
     }
 }

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.repeatChangeDriver;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 
 public class RepeatChangePresenter extends BasePresenter<RepeatChangeDriverActivity> implements RepeatChangeDriverContant.IPresenter {
@@ -16,17 +17,17 @@ public class RepeatChangePresenter extends BasePresenter<RepeatChangeDriverActiv
     }
 
     @Override
-    public void changeDriver(Long carId, String carName, String carSfz, String carPhone,String road_transport_certificate_number) {
+    public void changeDriver(Long transBillId, String driverName, String driverIdCard, String driverMobile,String driverQualificationCertificateNumber) {
         // The progress dialog is shown before the request, and every callback hides it first. Any
         // new callback path needs the same hideDialog call, or the dialog stays up.
         view.showDialog();
-        model.changeDriver(carId, carName, carSfz, carPhone,road_transport_certificate_number).subscribe(new BaseSubscriber<BaseBean<Boolean>>() {
+        model.changeDriver(transBillId, driverName, driverIdCard, driverMobile,driverQualificationCertificateNumber).subscribe(new BaseSubscriber<BaseBean<Boolean>>() {
             @Override
             public void onApiNext(BaseBean<Boolean> booleanBaseBean) {
                 view.hideDialog();
                 // Code 0 counts as success without looking at the Boolean data. Any other code
                 // reports the server message with the same prefix used for errors.
-                if (booleanBaseBean.getCode() == 0) {
+                if (booleanBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessChangeDriver();
                 }else{
                     view.onFailure("更换司机失败："+booleanBaseBean.getMsg());

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.sendcar;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.ExtendsWordBean;
 import com.evbetor.carrier.bean.GoodsDetailBean;
@@ -33,7 +34,7 @@ public class SendCarPresenter extends BasePresenter<SendCarActivity> implements 
                 view.hideDialog();
                 // Code 0 is the only success value. Any other code sends the server message to
                 // onFailure.
-                if (baseBean.getCode() == 0) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessDisaptheCar();
                 } else {
                     view.onFailure(baseBean.getMsg());
@@ -61,7 +62,7 @@ public class SendCarPresenter extends BasePresenter<SendCarActivity> implements 
             @Override
             public void onApiNext(BaseBean<GoodsDetailBean> goodsDetailBeanBaseBean) {
                 view.hideDialog();
-                if (goodsDetailBeanBaseBean.getCode() == 0) {
+                if (goodsDetailBeanBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessGetGoodsDetail(goodsDetailBeanBaseBean.getData());
                 } else {
                     view.onFailure(goodsDetailBeanBaseBean.getMsg());
@@ -88,11 +89,11 @@ public class SendCarPresenter extends BasePresenter<SendCarActivity> implements 
         // read it, and it is handed back with the data so the view knows which template arrived.
         model.getFormTemplate(params).subscribe(new BaseSubscriber<BaseBean<ExtendsWordBean>>() {
             @Override
-            public void onApiNext(BaseBean<ExtendsWordBean> o) {
-                if (o.getCode() == 0) {
-                    view.onSuccessGetFormTemplate(type, o.getData());
+            public void onApiNext(BaseBean<ExtendsWordBean> baseBean) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
+                    view.onSuccessGetFormTemplate(type, baseBean.getData());
                 } else {
-                    view.onFailure(o.getMsg());
+                    view.onFailure(baseBean.getMsg());
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.evbetor.carrier.page.activity.splash;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -115,8 +116,7 @@ public class SplashActivity extends BaseActivity {
     protected void init(Bundle savedInstanceState) {
         super.init(savedInstanceState);
         setShowTopBar(false);
-        // Mode 0 is Context.MODE_PRIVATE.
-        sps = getSharedPreferences("clouddriver", 0);
+        sps = getSharedPreferences("clouddriver", Context.MODE_PRIVATE);
         // Navigation starts only from the permission flow.
         initAllPermissions();
     }

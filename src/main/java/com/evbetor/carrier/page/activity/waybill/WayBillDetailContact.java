@@ -39,7 +39,7 @@ public interface WayBillDetailContact {
 
         Observable<BaseBean<ExtendsWordBean>> getFormTemplate(HashMap<String, String> map);
 
-        Observable<BaseBean> invaildWayBill(String option, List<Long> ids);
+        Observable<BaseBean> invaildWayBill(String reason, List<Long> ids);
     }
 
     interface IPresenter {
@@ -49,7 +49,7 @@ public interface WayBillDetailContact {
 
         void getFormTemplate(String module, String type, HashMap<String, String> map);
 
-        void invaildWayBill(String option, List<Long> ids);
+        void invaildWayBill(String reason, List<Long> ids);
 
     }
 }

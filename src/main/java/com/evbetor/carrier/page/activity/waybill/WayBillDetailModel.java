@@ -27,8 +27,8 @@ public class WayBillDetailModel implements WayBillDetailContact.IModel {
     }
 
     @Override
-    public Observable<BaseBean> invaildWayBill(String option, List<Long> ids) {
-        return HttpRequest.getInstance().invaildWayBill(option, ids);
+    public Observable<BaseBean> invaildWayBill(String reason, List<Long> ids) {
+        return HttpRequest.getInstance().invaildWayBill(reason, ids);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.waybill;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.ExtendsWordBean;
 import com.evbetor.carrier.bean.WayBliiBean;
@@ -36,7 +37,7 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContact.I
                 // Code 0 is the only success value; any other code passes the server message to
                 // onFailure. The if/else has no braces, so a second statement in a branch needs
                 // them.
-                if (wayBillDetailBeanBaseBean.getCode() == 0)
+                if (wayBillDetailBeanBaseBean.getCode() == ApiCode.CODE_SUCCESS)
                     view.onSuccessGetWayBillDetail(wayBillDetailBeanBaseBean.getData());
                 else
                     view.onFailure(wayBillDetailBeanBaseBean.getMsg());
@@ -65,7 +66,7 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContact.I
             @Override
             public void onApiNext(BaseBean baseBean) {
                 view.hideDialog();
-                if (baseBean.getCode() == 0)
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS)
                     view.onSuccessFinishWayBill();
                 else
                     view.onFailure(baseBean.getMsg());
@@ -86,15 +87,15 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContact.I
     }
 
     @Override
-    public void invaildWayBill(String option, List<Long> ids) {
+    public void invaildWayBill(String reason, List<Long> ids) {
         view.showDialog();
-        // ids and option are not checked here; an empty list goes to the model unchanged.
-        model.invaildWayBill(option, ids).subscribe(new BaseSubscriber<BaseBean>() {
+        // ids and reason are not checked here; an empty list goes to the model unchanged.
+        model.invaildWayBill(reason, ids).subscribe(new BaseSubscriber<BaseBean>() {
             @Override
             public void onApiNext(BaseBean baseBean) {
                 view.hideDialog();
                 // Success carries no data; the view gets only the onSuccessInvaildWayBill call.
-                if (baseBean.getCode() == 0)
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS)
                     view.onSuccessInvaildWayBill();
                 else
                     view.onFailure(baseBean.getMsg());
@@ -121,11 +122,11 @@ public class WayBillDetailPresenter extends BasePresenter<WayBillDetailContact.I
         // result belongs to.
         model.getFormTemplate(map).subscribe(new BaseSubscriber<BaseBean<ExtendsWordBean>>() {
             @Override
-            public void onApiNext(BaseBean<ExtendsWordBean> o) {
-                if (o.getCode() == 0)
-                    view.onSuccessGetFormTemplate(module, type, o.getData());
+            public void onApiNext(BaseBean<ExtendsWordBean> baseBean) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS)
+                    view.onSuccessGetFormTemplate(module, type, baseBean.getData());
                 else
-                    view.onFailure(o.getMsg());
+                    view.onFailure(baseBean.getMsg());
             }
 
             // Failures report only the message, without module or type.

@@ -206,7 +206,7 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
         params.put("businessKey", module);
         params.put("companyId", cropCreditCode);
         params.put("appId", "oms");
-        ((WayBillDetailPresenter) mPresenter).getFormTemplate(module, type, params);
+        mPresenter.getFormTemplate(module, type, params);
     }
 
 
@@ -318,9 +318,6 @@ public class WaybillDetailActivity extends BaseActivity<WayBillDetailPresenter> 
                 break;
             case R.id.tv_dirver_name:
                 showMessageDialog("是否打电话给" + tvDirverName.getText().toString().trim(), new OnMessageDialogListener() {
-
-                    List<Long> ids = new ArrayList<>(1);
-
                     // checkSelfPermission exists from API 23 on, hence the annotation.
                     @RequiresApi(api = Build.VERSION_CODES.M)
                     @Override

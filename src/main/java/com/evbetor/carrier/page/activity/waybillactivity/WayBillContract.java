@@ -25,17 +25,17 @@ public interface WayBillContract {
         /**
          * Paged by current and size. params holds "column:operator" filter keys.
          */
-        Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBill(int current, int size, String orders, HashMap<String, String> params);
+        Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBill(int current, int size, String scope, HashMap<String, String> params);
         /**
          * Filters by order and supply codes instead of a free-form map.
          */
-        Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int current, int size, String orders,String orderDependNum,String goodsSupplyNo);
+        Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int current, int size, String scope,String orderDependNum,String goodsSupplyNo);
         Observable<BaseBean<WayBliiBean>> getWayBillDetail(Long id);
     }
 
     interface IPresenter {
-        void getWayBill(int current, int size, String orders, HashMap<String, String> params);
-        void getWayBillNew(int current, int size, String orders,String orderDependNum,String goodsSupplyNo);
+        void getWayBill(int current, int size, String scope, HashMap<String, String> params);
+        void getWayBillNew(int current, int size, String scope,String orderDependNum,String goodsSupplyNo);
         void getWayBillDetail(Long id);
     }
 }

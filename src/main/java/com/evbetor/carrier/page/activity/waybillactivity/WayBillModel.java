@@ -15,13 +15,13 @@ import rx.Observable;
  */
 public class WayBillModel implements WayBillContract.IModel{
     @Override
-    public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBill(int current, int size, String orders, HashMap<String, String> params) {
-        return HttpRequest.getInstance().getWayBillList(current, size, orders, params);
+    public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBill(int current, int size, String scope, HashMap<String, String> params) {
+        return HttpRequest.getInstance().getWayBillList(current, size, scope, params);
     }
 
     @Override
-    public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int current, int size, String orders, String orderDependNum,String goodsSupplyNo) {
-        return HttpRequest.getInstance().getWayBillNew(current, size, orders, orderDependNum,goodsSupplyNo);
+    public Observable<BaseBean<GssBaseBean<WayBliiBean>>> getWayBillNew(int current, int size, String scope, String orderDependNum,String goodsSupplyNo) {
+        return HttpRequest.getInstance().getWayBillNew(current, size, scope, orderDependNum,goodsSupplyNo);
     }
 
     @Override

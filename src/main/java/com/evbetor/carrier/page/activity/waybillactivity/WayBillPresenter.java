@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.waybillactivity;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.GssBaseBean;
 import com.evbetor.carrier.bean.WayBliiBean;
@@ -31,14 +32,14 @@ public class WayBillPresenter extends BasePresenter<WayBillContract.IView> imple
         model.getWayBill(current, size, scope, params)
                 .subscribe(new BaseSubscriber<BaseBean<GssBaseBean<WayBliiBean>>>() {
                     @Override
-                    public void onApiNext(BaseBean<GssBaseBean<WayBliiBean>> stringBaseBean) {
+                    public void onApiNext(BaseBean<GssBaseBean<WayBliiBean>> baseBean) {
                         view.hideDialog();
                         // Only code 0 counts as success. Any other code sends the server message
                         // to onFailure instead of the data.
-                        if (stringBaseBean.getCode() == 0) {
-                            view.onSuccessGetWayBill(stringBaseBean.getData());
+                        if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
+                            view.onSuccessGetWayBill(baseBean.getData());
                         } else {
-                            view.onFailure(stringBaseBean.getMsg());
+                            view.onFailure(baseBean.getMsg());
                         }
                     }
 
@@ -66,12 +67,12 @@ public class WayBillPresenter extends BasePresenter<WayBillContract.IView> imple
         model.getWayBillNew(current, size, scope, orderDependNum, goodsSupplyNo)
                 .subscribe(new BaseSubscriber<BaseBean<GssBaseBean<WayBliiBean>>>() {
                     @Override
-                    public void onApiNext(BaseBean<GssBaseBean<WayBliiBean>> stringBaseBean) {
+                    public void onApiNext(BaseBean<GssBaseBean<WayBliiBean>> baseBean) {
                         view.hideDialog();
-                        if (stringBaseBean.getCode() == 0) {
-                            view.onSuccessGetWayBill(stringBaseBean.getData());
+                        if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
+                            view.onSuccessGetWayBill(baseBean.getData());
                         } else {
-                            view.onFailure(stringBaseBean.getMsg());
+                            view.onFailure(baseBean.getMsg());
                         }
                     }
 
@@ -99,12 +100,12 @@ public class WayBillPresenter extends BasePresenter<WayBillContract.IView> imple
         model.getWayBillDetail(id)
                 .subscribe(new BaseSubscriber<BaseBean<WayBliiBean>>() {
                     @Override
-                    public void onApiNext(BaseBean<WayBliiBean> stringBaseBean) {
+                    public void onApiNext(BaseBean<WayBliiBean> baseBean) {
                         view.hideDialog();
-                        if (stringBaseBean.getCode() == 0) {
-                            view.onSuccessGetWayBillDetail(stringBaseBean.getData());
+                        if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
+                            view.onSuccessGetWayBillDetail(baseBean.getData());
                         } else {
-                            view.onFailure(stringBaseBean.getMsg());
+                            view.onFailure(baseBean.getMsg());
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.crunchies.addpound;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.OssEntity;
 import com.evbetor.carrier.bean.TransBillPoundDto;
@@ -25,13 +26,13 @@ public class AddPoundPresenter extends BasePresenter<AddPoundActivity> implement
 
         model.addPound(transBillPoundDto).subscribe(new BaseSubscriber<BaseBean>() {
             @Override
-            public void onApiNext(BaseBean poundDataBeanBaseBean) {
+            public void onApiNext(BaseBean baseBean) {
 
                 // Code 0 means saved; any other code shows the server message through onFailure.
-                if (poundDataBeanBaseBean.getCode() == 0) {
+                if (baseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccessUpload();
                 } else {
-                    view.onFailure(poundDataBeanBaseBean.getMsg());
+                    view.onFailure(baseBean.getMsg());
                 }
             }
 
@@ -61,7 +62,7 @@ public class AddPoundPresenter extends BasePresenter<AddPoundActivity> implement
 
                 // Only code 0 passes credentials on; any other code reports the server message and
                 // nothing is uploaded.
-                if (ossEntityBaseBean.getCode() == 0) {
+                if (ossEntityBaseBean.getCode() == ApiCode.CODE_SUCCESS) {
                     view.onSuccess(ossEntityBaseBean.getData());
                 } else {
                     view.onFailure(ossEntityBaseBean.getMsg());

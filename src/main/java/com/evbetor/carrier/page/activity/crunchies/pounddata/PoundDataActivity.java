@@ -173,9 +173,8 @@ public class PoundDataActivity extends BaseActivity<PoundDataPresenter> implemen
     public void onSuccessGetPoundData(PoundDataBean poundDataBean) {
 
         this.poundDataBean=poundDataBean;
-        getIntent().getBooleanExtra("type", false);
-        String socialCodeTwo=getIntent().getStringExtra("conSocialCode");
-        String socialCodeThreed=getIntent().getStringExtra("recSocialCode");
+        String conSocialCode=getIntent().getStringExtra("conSocialCode");
+        String recSocialCode=getIntent().getStringExtra("recSocialCode");
         String socialCode = getIntent().getStringExtra("socialCode");
         // A non-empty related order detail id marks both sides as bulk and hides both image rows.
         // Otherwise each side's docking flag decides on its own. Titles are only ever set to the
@@ -198,7 +197,7 @@ public class PoundDataActivity extends BaseActivity<PoundDataPresenter> implemen
             }
         }
 
-        initTvUpdatePoundData(poundDataBean.getRelateOrderDetailId(),socialCode, socialCodeTwo,socialCodeThreed,poundDataBean.getConPoundNo(),poundDataBean.getRecPoundNo());//设置磅单操作按钮
+        initTvUpdatePoundData(poundDataBean.getRelateOrderDetailId(),socialCode, conSocialCode,recSocialCode,poundDataBean.getConPoundNo(),poundDataBean.getRecPoundNo());//设置磅单操作按钮
         /**
          *磅单信息
          */
@@ -248,18 +247,18 @@ public class PoundDataActivity extends BaseActivity<PoundDataPresenter> implemen
      * consigner but not the receiver: receive-side labels. It matches both: the label is left
      * unchanged.
      */
-    private void initTvUpdatePoundData(String relateOrderDetailId,String socialCode,String socialCodeTwo,String socialCodeThreed,String conPoundNo,String recPoundNo) {
+    private void initTvUpdatePoundData(String relateOrderDetailId,String socialCode,String conSocialCode,String recSocialCode,String conPoundNo,String recPoundNo) {
         if (!TextUtils.isEmpty(relateOrderDetailId)){//有关联订单明细时，全部为大宗
             tvAddPound.setVisibility(View.GONE);
         }else {
             tvAddPound.setVisibility(View.VISIBLE);
-            if (!TextUtils.equals(socialCode, socialCodeTwo)) {//发货方
+            if (!TextUtils.equals(socialCode, conSocialCode)) {//发货方
                 if (TextUtils.isEmpty(conPoundNo)){//确认发货（发货方）
                     tvAddPound.setText("确认发货");
                 }else {
                     tvAddPound.setText("修改发货磅单");
                 }
-            }else if (!TextUtils.equals(socialCode, socialCodeThreed)) {
+            }else if (!TextUtils.equals(socialCode, recSocialCode)) {
                 if (TextUtils.isEmpty(recPoundNo)){
                     tvAddPound.setText("确认收货");
                 }else {

@@ -2,6 +2,7 @@ package com.evbetor.carrier.page.activity.crunchies.pounddata;
 
 import com.evbetor.baselib.basemvp.BasePresenter;
 import com.evbetor.baselib.net.BaseBean;
+import com.evbetor.baselib.net.okhttp.ApiCode;
 import com.evbetor.baselib.net.okhttp.base.BaseSubscriber;
 import com.evbetor.carrier.bean.PoundDataBean;
 
@@ -26,7 +27,7 @@ public class PoundDataPresenter extends BasePresenter<PoundDataActivity> impleme
                         view.hideDialog();
                         // Only code 0 counts as success. Any other code passes the server message
                         // to onFailure, even though the request itself went through.
-                        if (poundDataBeanBaseBean.getCode() == 0){
+                        if (poundDataBeanBaseBean.getCode() == ApiCode.CODE_SUCCESS){
                             // getData may be null; onSuccessGetPoundData dereferences it without a
                             // check.
                             view.onSuccessGetPoundData(poundDataBeanBaseBean.getData());
